@@ -1,0 +1,102 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * Binds call-log rows to foto_calllog_list_item. getCount and getItem use the list passed in, but
+ * getView reads Foto_Recent_CallActivity.callLogs, so both must be the same list, as
+ * CallLogLoadTask passes it.
+ */
+public class CallLogAdapter extends BaseAdapter
+{
+    final Foto_Recent_CallActivity activity;
+    private LayoutInflater inflater;
+    private ArrayList items;
+    public CallLogAdapter(Foto_Recent_CallActivity callactivity, Context caller, ArrayList rows)
+    {
+        super();
+        activity = callactivity;
+        items = rows;
+        inflater = LayoutInflater.from(caller);
+    }
+
+    public int getCount()
+    {
+        return items.size();
+    }
+
+    public Object getItem(int position)
+    {
+        return items.get(position);
+    }
+
+    public long getItemId(int position)
+    {
+        // The position doubles as the id, so ids shift when rows are added or removed.
+        return position;
+    }
+
+    public View getView(int position, View convertView, ViewGroup parent)
+    {
+        CallLogViewHolder callloghold;
+        if(convertView == null)
+        {
+            int j = R.layout.foto_calllog_list_item;
+            ViewGroup viewgroup = null;
+            // With a null root, the layout params declared on the row's root are not applied.
+            convertView = inflater.inflate(j, viewgroup);
+            callloghold = new CallLogViewHolder(this);
+            callloghold.callTypeView = (ImageView)convertView.findViewById(R.id.calltype);
+            callloghold.iconView = (ImageView)convertView.findViewById(R.id.icon);
+            callloghold.numberView = (TextView)convertView.findViewById(R.id.tv1);
+            callloghold.durationView = (TextView)convertView.findViewById(R.id.tv2);
+            callloghold.dateView = (TextView)convertView.findViewById(R.id.tv3);
+            callloghold.operatorView = (TextView)convertView.findViewById(R.id.tv4);
+            callloghold.stateView = (TextView)convertView.findViewById(R.id.tv5);
+            // The holder rides on the view so a recycled row skips the findViewById calls.
+            convertView.setTag(callloghold);
+        } else
+        {
+            callloghold = (CallLogViewHolder)convertView.getTag();
+        }
+        try
+        {
+            // The "calltype" and "icon" values are drawable resource ids. A missing key or wrong
+            // type throws, and the catch leaves the previous images on a recycled row.
+            int i = ((Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("calltype")).intValue();
+            int k = ((Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("icon")).intValue();
+            callloghold.callTypeView.setImageDrawable(activity.getResources().getDrawable(i));
+            callloghold.iconView.setImageDrawable(activity.getResources().getDrawable(k));
+        }
+        catch(Exception e)
+        {
+
+        }
+
+        try
+        {
+            // A missing key throws from toString and stops the remaining fields, which keep their
+            // recycled text.
+            callloghold.numberView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("phno").toString());
+            callloghold.durationView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("duration").toString());
+            callloghold.dateView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("date").toString());
+            callloghold.operatorView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("operator").toString());
+            callloghold.stateView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("state").toString());
+        }
+        catch(Exception e)
+        {
+
+        }
+        return convertView;
+
+    }
+}

@@ -1,0 +1,28 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+
+class DatabaseHelper extends SQLiteOpenHelper {
+	final CallDatabase callDatabase;
+	
+	public DatabaseHelper(CallDatabase calldatabase, Context context) {
+		// onCreate runs only when the "callblocking" file does not yet exist.
+		super(context,"callblocking", null, 1);
+		callDatabase=calldatabase;
+	}
+
+	public void onCreate(SQLiteDatabase sqlitedatabase) {
+		sqlitedatabase.execSQL(callDatabase.createCallBlockSql);
+		System.out.println("databasetable created....");
+		sqlitedatabase.execSQL(callDatabase.createCallLogSql);
+		System.out.println("databasetable created....");
+	}
+
+	/**
+	 * Raising the version above 1 calls this empty method, so the tables are left unaltered.
+	 */
+	public void onUpgrade(SQLiteDatabase sqlitedatabase, int oldVersion, int newVersion) {
+	}
+}

@@ -1,0 +1,67 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.LinearInterpolator;
+import android.view.animation.ScaleAnimation;
+import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+
+/**
+ * Needs an Activity as context, because getView casts it to get the inflater.
+ */
+class ExitAppsAdapter extends ArrayAdapter {
+
+	int layoutId;
+	Context context;
+	ArrayList items;
+	final ExitActivity activity;
+
+	public ExitAppsAdapter(ExitActivity exitActivity, Context context,
+			int resourceLayoutId, ArrayList myItems) {
+		super(context, resourceLayoutId, myItems);
+		items = new ArrayList();
+		activity = exitActivity;
+		layoutId = resourceLayoutId;
+		this.context = context;
+		items = myItems;
+	}
+
+	public View getView(int i, View convertView, ViewGroup parent) {
+		View view = convertView;
+		// A recycled row reuses the holder kept in its tag and skips findViewById.
+		if (view == null) {
+			view = (((Activity) context).getLayoutInflater()).inflate(layoutId,
+					parent, false);
+			activity.viewHolder = new AppViewHolder();
+			activity.viewHolder.icon = (ImageView) view
+					.findViewById(R.id.exit_page_appicon);
+			activity.viewHolder.name = (TextView) view
+					.findViewById(R.id.exit_page_appname);
+			view.setTag(activity.viewHolder);
+		} else {
+			activity.viewHolder = (AppViewHolder) view.getTag();
+		}
+		// Pivot type 1 with 0.5 scales around the icon's centre, from 100% down to 90%.
+		ScaleAnimation scaleanimation = new ScaleAnimation(1.0F, 0.9F, 1.0F,
+				0.9F, 1, 0.5F, 1, 0.5F);
+		activity.viewHolder.icon.startAnimation(scaleanimation);
+		scaleanimation.setDuration(600L);
+		scaleanimation.setInterpolator(new LinearInterpolator());
+		// -1 repeats forever and mode 2 reverses each pass, so one 600 ms shrink plus one grow
+		// makes a 1.2 s pulse.
+		scaleanimation.setRepeatCount(-1);
+		scaleanimation.setRepeatMode(2);
+		AppItem appitem = (AppItem) items.get(i);
+		activity.imageLoader.displayImage(appitem.getImageUrl(), activity.viewHolder.icon);
+		activity.viewHolder.name.setText(appitem.getName());
+		activity.viewHolder.name
+				.setTextSize(18.0F);
+		return view;
+	}
+}

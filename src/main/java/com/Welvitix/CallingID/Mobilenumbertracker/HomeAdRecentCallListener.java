@@ -1,0 +1,29 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class HomeAdRecentCallListener extends AdListener{
+
+	final Foto_HomeActivity activity;
+	
+	HomeAdRecentCallListener(Foto_HomeActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void c(){
+		activity.startActivity(new Intent(activity.getApplicationContext(),Foto_Recent_CallActivity.class));
+		activity.loadAds();
+	}
+	
+	@Override
+	public void a(){
+		
+	}
+	@Override
+	public void onAdFailedToLoad(int errorCode){
+		
+	}
+}

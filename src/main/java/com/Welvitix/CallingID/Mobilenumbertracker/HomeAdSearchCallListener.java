@@ -1,0 +1,29 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class HomeAdSearchCallListener extends AdListener{
+
+	final Foto_HomeActivity activity;
+	
+	HomeAdSearchCallListener(Foto_HomeActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void c(){
+		activity.startActivity(new Intent(activity.getApplicationContext() ,Foto_Search_CallActivity.class));
+		activity.loadAds();
+	}
+	
+	@Override
+	public void a(){
+		
+	}
+	@Override
+	public void onAdFailedToLoad(int errorCode){
+		
+	}
+}

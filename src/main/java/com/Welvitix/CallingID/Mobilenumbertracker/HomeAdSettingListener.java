@@ -1,0 +1,28 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.content.Intent;
+
+import com.google.android.gms.ads.AdListener;
+
+class HomeAdSettingListener extends AdListener{
+
+	final Foto_HomeActivity activity;
+	
+	HomeAdSettingListener(Foto_HomeActivity activity){
+		this.activity = activity;
+	}
+	
+	@Override
+	public void c(){
+		activity.startActivity(new Intent(activity,Foto_SettingActivity.class));
+		activity.loadAds();
+	}
+	@Override
+	public void a(){
+		
+	}
+	@Override
+	public void onAdFailedToLoad(int errorCode){
+		
+	}
+}

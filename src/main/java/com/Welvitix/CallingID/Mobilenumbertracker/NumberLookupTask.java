@@ -1,0 +1,188 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import android.app.ProgressDialog;
+import android.os.AsyncTask;
+import android.util.Log;
+import android.view.View;
+import android.widget.Toast;
+
+import java.util.Iterator;
+
+/**
+ * Queries DatabaseHelper2 by the prefix SearchClickListener stored in rawInput, then fills the
+ * result panels on the UI thread.
+ */
+class NumberLookupTask extends AsyncTask
+{
+    final Foto_Search_CallActivity activity;
+    NumberLookupTask(Foto_Search_CallActivity searchcallactivity)
+    {
+        super();
+        activity = searchcallactivity;
+    }
+
+    protected String lookupNumber(String args[])
+    {
+        try
+        {
+            // A failed query leaves contactList as it was, which may be an earlier search's result
+            // or null.
+            DatabaseHelper2 db = new DatabaseHelper2(activity);
+            activity.contactList = db.searchByPrefix(activity.rawInput);
+        }
+        catch(Exception e)
+        {
+        }
+        // The return value reaches showLookupResult, which reads activity fields instead.
+        return activity.rawInput;
+    }
+
+    protected void showLookupResult(String s)
+    {
+        try
+        {
+            if(activity.progressDialog.isShowing())
+                activity.progressDialog.dismiss();
+            // Spinner id 3 ignores the database result and decides from the first two typed digits
+            // alone. Only "30" through "35" are accepted; each maps to a fixed index in
+            // pakistanOperatorIcons.
+            if(activity.countrySpinner.getSelectedItemId() == 3L)
+            {
+                // rawInput is overwritten here, so it no longer holds the query prefix after this
+                // branch.
+                activity.rawInput = activity.enteredNumber.substring(0, 2);
+                if(activity.rawInput.equals("31") || activity.rawInput.equals("32") || activity.rawInput.equals("33") || activity.rawInput.equals("34") || activity.rawInput.equals("35") || activity.rawInput.equals("30"))
+                {
+                    if(activity.rawInput.equals("30"))
+                    {
+                        activity.operatorText.setText("Mobilink");
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[1].intValue()));
+                    } else
+                    if(activity.rawInput.equals("31"))
+                    {
+                        activity.operatorText.setText("ZONG");
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[5].intValue()));
+                    } else
+                    if(activity.rawInput.equals("32"))
+                    {
+                        activity.operatorText.setText("Warid");
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[4].intValue()));
+                    } else
+                    if(activity.rawInput.equals("33"))
+                    {
+                        activity.operatorText.setText("Ufone");
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[3].intValue()));
+                    } else
+                    if(activity.rawInput.equals("34"))
+                    {
+                        activity.operatorText.setText("Telenor");
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[2].intValue()));
+                    } else
+                    if(activity.rawInput.equals("35"))
+                    {
+                        activity.operatorText.setText("SCOM");
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[0].intValue()));
+                    }
+                    activity.stateText.setText("Pakistan");
+                    activity.nameText.setVisibility(8);
+                    activity.countryText.setVisibility(8);
+                    activity.mainLayout.setVisibility(0);
+                    activity.mapLayout.setVisibility(0);
+                    // These three fields go to displayLocation in the same slots the database
+                    // branch fills with region, label and state.
+                    activity.selectedCountry = "24.8600";
+                    activity.selectedOperator = "67.0100";
+                    activity.selectedNumber = "Pakistan";
+                    activity.displayLocation(activity.selectedCountry, activity.selectedOperator, activity.selectedNumber);
+                } else
+                {
+                    activity.showInputError("Phone number not found.");
+                }
+            } else
+            if(activity.contactList.size() > 0)
+            {
+                try
+                {
+                    activity.operatorImage.setVisibility(View.VISIBLE);
+                    // Every entry writes the same views, so the last entry stays on screen, while
+                    // displayLocation runs once per entry.
+                    for(Iterator iterator = activity.contactList.iterator(); iterator.hasNext();)
+                    {
+                        CodeEntry entry = (CodeEntry)iterator.next();
+                        String logText = (new StringBuilder(String.valueOf(entry.getName()))).append(entry.getState()).append(entry.getCode()).toString();
+                        // Replaced at once by the entry's state below.
+                        activity.stateText.setText("State: ");
+                        activity.operatorText.setText(entry.getName());
+                        activity.stateText.setText(entry.getState());
+                        try
+                        {
+                            // lookupContactName sets contactName; when it stays null, the selected
+                            // country name shows in place of a contact name.
+                            activity.lookupContactName();
+                            if(activity.contactName != null)
+                            {
+                                activity.nameText.setVisibility(0);
+                                activity.nameText.setText(activity.contactName.toString());
+                                activity.countryText.setVisibility(8);
+                            } else
+                            {
+                                activity.contactName = null;
+                                activity.nameText.setVisibility(8);
+                                activity.countryText.setText(activity.countrySpinner.getSelectedItem().toString());
+                                activity.countryText.setVisibility(0);
+                            }
+                        }
+                        catch(Exception e)
+                        {
+                        }
+                        activity.mapLayout.setVisibility(0);
+                        activity.mainLayout.setVisibility(0);
+                        // getCode indexes operatorIcons; a code outside the array throws, the
+                        // catch shows the map toast, and displayLocation is skipped for this and
+                        // later entries.
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.operatorIcons[entry.getCode()].intValue()));
+                        Log.d("Name: ", logText);
+                        activity.selectedCountry = entry.getRegion();
+                        activity.selectedOperator = entry.getLabel();
+                        activity.selectedNumber = entry.getState();
+                        activity.displayLocation(activity.selectedCountry, activity.selectedOperator, activity.selectedNumber);
+                    }
+
+                }
+                catch(Exception e)
+                {
+                    Toast.makeText(activity.getApplicationContext(), "Exception at map", Toast.LENGTH_SHORT).show();
+                }
+            } else
+            {
+                activity.showInputError("Phone number not found.");
+            }
+        }
+        catch(Exception e)
+        {
+
+        }
+    }
+
+    @Override
+    protected Object doInBackground(Object[] params) {
+        return lookupNumber((String[])params);
+    }
+
+    @Override
+    protected void onPostExecute(Object result) {
+        showLookupResult((String)result);
+    }
+
+    @Override
+    protected void onPreExecute()
+    {
+        // Not wrapped in a try, so a failure propagates out of execute to SearchClickListener.
+        // Style 0 is the spinner style.
+        activity.progressDialog = new ProgressDialog(activity);
+        activity.progressDialog.setProgressStyle(0);
+        activity.progressDialog.setCancelable(false);
+        activity.progressDialog.setMessage("Please wait...");
+        activity.progressDialog.show();
+    }
+}

@@ -1,0 +1,36 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+class SplashAdListener
+    extends com.google.android.gms.ads.AdListener
+{
+    final Foto_SplashActivity activity;
+    SplashAdListener(Foto_SplashActivity splashactivity)
+    {
+        super();
+        activity = splashactivity;
+    }
+
+    @Override
+    public void a()
+    {
+        // Clearing adLoaded before g() keeps the timer tasks, which check it, from also calling
+        // openHome.
+        if(activity.fullAd.d() && activity.adLoaded)
+        {
+            activity.adLoaded = false;
+            activity.fullAd.g();
+        }
+    }
+
+    @Override
+    public void onAdFailedToLoad(int errorCode)
+    {
+    }
+
+    @Override
+    public void c()
+    {
+        // Leaves the splash whenever this callback fires, whatever adLoaded holds.
+        activity.openHome();
+    }
+}

@@ -1,0 +1,23 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import java.util.TimerTask;
+
+class SplashDelayTask extends TimerTask {
+    final DatabaseSetupTask setupTask;
+    SplashDelayTask(DatabaseSetupTask databasetask)
+    {
+        super();
+        setupTask =  databasetask;
+    }
+
+    /**
+     * Fires once on the Timer thread; if adLoaded is false at that moment, it does nothing.
+     */
+    public void run()
+    {
+        if(setupTask.activity.adLoaded)
+        {
+            setupTask.activity.openHome();
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.Welvitix.CallingID.Mobilenumbertracker;
+
+import java.util.TimerTask;
+
+class SplashTimerTask extends TimerTask {
+    final Foto_SplashActivity activity;
+    SplashTimerTask(Foto_SplashActivity context)
+    {
+        super();
+        activity =  context;
+    }
+
+    /**
+     * Runs on the Timer's thread, not the UI thread; leaves the splash only while adLoaded is
+     * still set.
+     */
+    public void run()
+    {
+        if(activity.adLoaded)
+        {
+            activity.openHome();
+        }
+    }
+}
