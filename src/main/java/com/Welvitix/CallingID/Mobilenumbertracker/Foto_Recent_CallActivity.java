@@ -125,6 +125,61 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     }
 
     /**
+     * The operator series of a number, after its country or trunk prefix, or null when the number
+     * is empty, has four characters or fewer, or is too short for its prefix.
+     */
+    static String operatorCodeOf(String number) {
+        if (number.length() <= 4) {
+            return null;
+        }
+        try {
+            // Checks use contains, not startsWith, so the order matters.
+            // Examples: "+919812345678" gives "9812", "09812345678" gives
+            // "9812" and "9812345678" gives "9812".
+            if (number.contains("+91")) {
+                return number.substring(3, 7);
+            } else if (number.contains("+1")) {
+                return number.substring(2, 5);
+            } else if (number.contains("+001")) {
+                return number.substring(4, 7);
+            } else if (number.substring(0, 2).contains(
+                    "91")) {
+                return number.substring(2, 6);
+            } else if (number.substring(0, 1).contains("1")) {
+                return number.substring(1, 4);
+            } else if (number.substring(0, 3).contains(
+                    "001")) {
+                return number.substring(3, 6);
+            } else if (number.substring(0, 1)
+                    .contains("0")) {
+                return number.substring(1, 5);
+            } else if (number.substring(0, 1)
+                    .contains("+")) {
+                return number.substring(1, 5);
+            } else {
+                return number.substring(0, 4);
+            }
+        } catch (Exception e) {
+            // A substring past the end of a short number lands here.
+            return null;
+        }
+    }
+
+    /**
+     * The operator entry of a number as loadCallLogs finds it (the last one found), or null.
+     */
+    static CodeEntry findOperator(Context context, String number) {
+        String code = operatorCodeOf(number);
+        CodeEntry found = null;
+        if (code != null) {
+            for (Object entry : new OperatorLookup(context).findOperators(code)) {
+                found = (CodeEntry) entry;
+            }
+        }
+        return found;
+    }
+
+    /**
      * Reads every call-log row, newest first, and appends one map per row to the static callLogs.
      * Nothing here clears the list, so each run adds to what is already there.
      */
@@ -186,43 +241,8 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
                     // Empty numbers and numbers of up to four characters are marked invalid
                     // without a lookup.
-                    if (number.length() > 0) {
-                        if (number.length() > 4) {
-                            try {
-                                // Checks use contains, not startsWith, so the order matters.
-                                // Examples: "+919812345678" gives "9812", "09812345678" gives
-                                // "9812" and "9812345678" gives "9812".
-                                if (number.contains("+91")) {
-                                    operatorCode = number.substring(3, 7);
-                                } else if (number.contains("+1")) {
-                                    operatorCode = number.substring(2, 5);
-                                } else if (number.contains("+001")) {
-                                    operatorCode = number.substring(4, 7);
-                                } else if (number.substring(0, 2).contains(
-                                        "91")) {
-                                    operatorCode = number.substring(2, 6);
-                                } else if (number.substring(0, 1).contains("1")) {
-                                    operatorCode = number.substring(1, 4);
-                                } else if (number.substring(0, 3).contains(
-                                        "001")) {
-                                    operatorCode = number.substring(3, 6);
-                                } else if (number.substring(0, 1)
-                                        .contains("0")) {
-                                    operatorCode = number.substring(1, 5);
-                                } else if (number.substring(0, 1)
-                                        .contains("+")) {
-                                    operatorCode = number.substring(1, 5);
-                                } else {
-                                    operatorCode = number.substring(0, 4);
-                                }
-                            } catch (Exception e) {
-                                // A substring past the end of a short number lands here.
-                                validNumber = false;
-                            }
-                        } else {
-                            validNumber = false;
-                        }
-                    } else {
+                    operatorCode = operatorCodeOf(number);
+                    if (operatorCode == null) {
                         validNumber = false;
                     }
 

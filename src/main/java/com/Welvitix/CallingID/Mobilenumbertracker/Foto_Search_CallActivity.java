@@ -93,7 +93,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			R.drawable.virginmobilecdma, R.drawable.virginmobilegsm,
 			R.drawable.vodafone, R.drawable.videoconmobile,
 			R.drawable.reliancejio };
-	Integer[] pakistanIcons = { R.drawable.invalid, R.drawable.moblink,
+	Integer[] pakistanOperatorIcons = { R.drawable.invalid, R.drawable.moblink,
 			R.drawable.telenor, R.drawable.ufone, R.drawable.warid,
 			R.drawable.zong };
 	int pendingIndex;
@@ -110,7 +110,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	/**
 	 * Drops a marker at the given coordinates and centres the camera on it at zoom 5.
 	 */
-	private void showLocation(String latValue, String lonValue, String snippet) {
+	void displayLocation(String latValue, String lonValue, String snippet) {
 		try {
 			// Without a connection only the toast is shown. The marker and camera are still set.
 			if (!this.isNetworkAvailable()) {
