@@ -83,6 +83,19 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     private android.support.v7.widget.dc supportToolbar;
     Boolean callLogLoaded = false;
     private StartAppAd startAppAd = new StartAppAd(this);
+    // Index 0 is the icon for an unknown number. Other indexes are the codes returned by
+    // OperatorLookup entries, so they run from 0 to 24.
+    static Integer[] operatorIcons = new Integer[]{R.drawable.invalid,
+            R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,
+            R.drawable.bsnlgsm, R.drawable.datacom,
+            R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
+            R.drawable.loopmobile, R.drawable.mtsindia,
+            R.drawable.pingcdma, R.drawable.reliancemobilecdma,
+            R.drawable.reliancemobilegsm, R.drawable.spicecommunications,
+            R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo,
+            R.drawable.tataindicom, R.drawable.uninor,
+            R.drawable.virginmobilecdma, R.drawable.virginmobilegsm,
+            R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
 
     /**
      * Formats a millisecond count as H:M:S with unpadded fields; the variable named milliseconds
@@ -188,19 +201,6 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         // The order fixes the index: 0 incoming, 1 missed, 2 outgoing.
         Integer[] logIcons = new Integer[]{R.drawable.in,
                 R.drawable.miscall, R.drawable.out};
-        // Index 0 is the icon for an unknown number. Other indexes are the codes returned by
-        // OperatorLookup entries, so they run from 0 to 24.
-        Integer[] operatorIcons = new Integer[]{R.drawable.invalid,
-                R.drawable.aircel, R.drawable.airtel, R.drawable.bsnlcdma,
-                R.drawable.bsnlgsm, R.drawable.datacom,
-                R.drawable.mtnldolphin, R.drawable.etisalatindia, R.drawable.idea,
-                R.drawable.loopmobile, R.drawable.mtsindia,
-                R.drawable.pingcdma, R.drawable.reliancemobilecdma,
-                R.drawable.reliancemobilegsm, R.drawable.spicecommunications,
-                R.drawable.stel, R.drawable.ttewntyfour, R.drawable.tatadocomo,
-                R.drawable.tataindicom, R.drawable.uninor,
-                R.drawable.virginmobilecdma, R.drawable.virginmobilegsm,
-                R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
         // A null cursor or a refused call-log permission throws and is swallowed here, leaving
         // callLogs unchanged.
         try {
