@@ -32,8 +32,8 @@ class RandomContactsTask extends AsyncTask<Void, Void, Void>{
             	activity.randomContacts = new ArrayList(3);
             	activity.randomIndexes = new ArrayList(3);
             	int count = 0,rand1 = 0;
-            	// pick three distinct contacts at random
-            	while(count<3){
+            	// pick three distinct contacts at random, or all of them when there are fewer
+            	while(count<3 && count<activity.allContacts.size()){
             		// rand1 lies in 0 to size-1. An index already in randomIndexes is drawn again,
             		// so the three picks are distinct.
             		rand1 = rand.nextInt(activity.allContacts.size());
