@@ -181,7 +181,7 @@ public class Foto_SplashActivity extends Activity {
 					packageName = packageInfo.packageName;
 					dbHelper = new OperatorLookup(this);
 					DatabaseSetupTask dbSetupTask = new DatabaseSetupTask(Foto_SplashActivity.this);
-					dbSetupTask.execute();
+					dbSetupTask.execute(new String[0]);
 
 				} catch (Exception e) {
 					e.toString();

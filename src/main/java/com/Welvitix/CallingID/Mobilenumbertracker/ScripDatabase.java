@@ -21,10 +21,9 @@ public class ScripDatabase {
     
     Context context;
     /**
-     * copyDatabase overwrites the file at this path, so it only replaces the helper's database
-     * when both name the same file.
+     * The folder of the helper's database, so copyDatabase overwrites the file the helper opens.
      */
-    String databasePath = "/data/data/com.Welvitix.CallingID.Mobilenumbertracker/databases/";
+    String databasePath;
     static String databaseName = null;
     private SQLiteDatabase database;
     private DatabaseHelper3 helper;
@@ -38,6 +37,7 @@ public class ScripDatabase {
     ScripDatabase(Context context) {
         super();
         this.context = context;
+        databasePath = context.getDatabasePath(databaseName).getParent() + "/";
         helper =new DatabaseHelper3(context);
     }
 
