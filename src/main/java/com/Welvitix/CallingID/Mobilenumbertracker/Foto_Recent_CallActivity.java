@@ -426,7 +426,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
             registerForContextMenu(callLogListView);
             // Load call log using asynctask
             try {
-                new CallLogLoadTask(this).execute();
+                new CallLogLoadTask(this).execute(new String[0]);
             } catch (Exception ex) {
             }
             // Listview long click listener
