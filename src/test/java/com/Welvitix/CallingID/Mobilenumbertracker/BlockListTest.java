@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -29,17 +27,12 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class BlockListTest {
 	/** The phone's contacts: every picked uri is Dora's phone row. */
-	public static class Contacts extends ContentProvider {
-		@Override public boolean onCreate() { return true; }
+	public static class Contacts extends AppStart.Provider {
 		@Override public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] {"display_name", "data1"});
 			c.addRow(new Object[] {"Dora", "9876543210"});
 			return c;
 		}
-		@Override public String getType(Uri uri) { return null; }
-		@Override public Uri insert(Uri uri, ContentValues v) { return null; }
-		@Override public int delete(Uri uri, String s, String[] a) { return 0; }
-		@Override public int update(Uri uri, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	private static Foto_Contact_BlockActivity open(Foto_HomeActivity home) {

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -26,17 +24,12 @@ public class ContactsTest {
 	static String[][] people;
 
 	/** The phone's contacts: Phone.CONTENT_URI rows of name and number. */
-	public static class FakeContacts extends ContentProvider {
-		public boolean onCreate() { return true; }
+	public static class FakeContacts extends AppStart.Provider {
 		public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] {"display_name", "data1"});
 			for (String[] r : people) c.addRow(r);
 			return c;
 		}
-		public String getType(Uri u) { return null; }
-		public Uri insert(Uri u, ContentValues v) { return null; }
-		public int delete(Uri u, String s, String[] a) { return 0; }
-		public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	static Foto_All_ContactsActivity open(String[]... rows) {

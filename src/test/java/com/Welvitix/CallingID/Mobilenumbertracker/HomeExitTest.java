@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
@@ -37,10 +35,8 @@ public class HomeExitTest {
 			R.id.isd_code, R.id.block, R.id.setting };
 
 	/** The phone's contacts: count rows named Name0, Name1, ... */
-	public static class Contacts extends ContentProvider {
+	public static class Contacts extends AppStart.Provider {
 		static int count;
-
-		public boolean onCreate() { return true; }
 
 		public Cursor query(Uri u, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] { "_id", "display_name", "photo_uri" });
@@ -48,14 +44,6 @@ public class HomeExitTest {
 				c.addRow(new Object[] { i, "Name" + i, null });
 			return c;
 		}
-
-		public String getType(Uri u) { return null; }
-
-		public Uri insert(Uri u, ContentValues v) { return null; }
-
-		public int delete(Uri u, String s, String[] a) { return 0; }
-
-		public int update(Uri u, ContentValues v, String s, String[] a) { return 0; }
 	}
 
 	static Foto_HomeActivity home(int contacts) {

@@ -3,8 +3,6 @@ package com.Welvitix.CallingID.Mobilenumbertracker;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -30,7 +28,7 @@ public class RecentCallsTest {
 	static final long DATE = 1700000000000L;
 
 	/** The call log: name, number, type (1 in, 2 out, 3 missed), duration in seconds. */
-	public static class Calls extends ContentProvider {
+	public static class Calls extends AppStart.Provider {
 		@Override
 		public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] { "name", "number", "date", "type", "duration" });
@@ -40,31 +38,6 @@ public class RecentCallsTest {
 			c.addRow(new Object[] { null, "123", DATE, 1, 7 });
 			c.addRow(new Object[] { null, "+12015550123", DATE, 2, 0 });
 			return c;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues v) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String s, String[] a) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues v, String s, String[] a) {
-			return 0;
 		}
 	}
 

@@ -3,8 +3,6 @@ package com.Welvitix.CallingID.Mobilenumbertracker;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -22,38 +20,13 @@ import org.robolectric.RobolectricTestRunner;
 public class SearchTest {
 
 	/** The contacts provider: only 9812345678 is a contact, "Asha". */
-	public static class Contacts extends ContentProvider {
+	public static class Contacts extends AppStart.Provider {
 		@Override
 		public Cursor query(Uri uri, String[] p, String s, String[] a, String o) {
 			MatrixCursor c = new MatrixCursor(new String[] { "display_name" });
 			if ("9812345678".equals(uri.getLastPathSegment()))
 				c.addRow(new Object[] { "Asha" });
 			return c;
-		}
-
-		@Override
-		public boolean onCreate() {
-			return true;
-		}
-
-		@Override
-		public String getType(Uri uri) {
-			return null;
-		}
-
-		@Override
-		public Uri insert(Uri uri, ContentValues v) {
-			return null;
-		}
-
-		@Override
-		public int delete(Uri uri, String s, String[] a) {
-			return 0;
-		}
-
-		@Override
-		public int update(Uri uri, ContentValues v, String s, String[] a) {
-			return 0;
 		}
 	}
 
