@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.telecom.TelecomManager;
+import android.telephony.PhoneNumberUtils;
 import android.telephony.TelephonyManager;
 
 import java.text.DateFormat;
@@ -24,7 +25,7 @@ public class Foto_BlockCall extends BroadcastReceiver {
 			CallDatabase database = new CallDatabase(context).open();
 			Cursor cursor = database.queryCallBlocks();
 			while (cursor.moveToNext()) {
-				if (cursor.getString(2).equals(number)) {
+				if (PhoneNumberUtils.compare(cursor.getString(2), number)) {
 					((TelecomManager) context.getSystemService(Context.TELECOM_SERVICE)).endCall();
 					database.insertCallLog(cursor.getString(1), number,
 							DateFormat.getDateTimeInstance().format(new Date()));

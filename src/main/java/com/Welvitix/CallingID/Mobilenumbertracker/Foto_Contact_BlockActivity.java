@@ -32,6 +32,7 @@ public class Foto_Contact_BlockActivity extends FragmentActivity {
 		dialog.setContentView(R.layout.foto_insert);
 		nameInput = (EditText) dialog.findViewById(R.id.contact_name);
 		numberInput = (EditText) dialog.findViewById(R.id.phone_number);
+		dialog.findViewById(R.id.add_contact).setVisibility(View.GONE);
 		dialog.findViewById(R.id.btn_block).setOnClickListener(new SaveBlockContactListener(this, dialog));
 		dialog.findViewById(R.id.btn_cancel).setOnClickListener(new DismissDialogListener(this, dialog));
 		dialog.show();

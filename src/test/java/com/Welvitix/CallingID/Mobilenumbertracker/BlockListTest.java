@@ -136,6 +136,7 @@ public class BlockListTest {
 	public void ownDialogSavesToo() {
 		Foto_Contact_BlockActivity a = open(AppStart.home());
 		a.findViewById(R.id.add_block).performClick();
+		assertEquals(View.GONE, ShadowDialog.getLatestDialog().findViewById(R.id.add_contact).getVisibility());
 		block(ShadowDialog.getLatestDialog(), "Carl", "+919812345678");
 		assertEquals("C Carl +919812345678 Unblock", listed(a));
 	}

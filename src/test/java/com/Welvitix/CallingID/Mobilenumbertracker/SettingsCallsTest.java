@@ -140,6 +140,8 @@ public class SettingsCallsTest {
 		assertEquals(0, EndCallShadow.ended);
 		ring("9812345678");
 		assertEquals(1, EndCallShadow.ended);
+		ring("+919812345678");
+		assertEquals(2, EndCallShadow.ended);
 
 		Foto_Contact_BlockActivity b = AppStart.open(home, R.id.block, Foto_Contact_BlockActivity.class);
 		CallLogFragment log = null;
@@ -147,8 +149,8 @@ public class SettingsCallsTest {
 			if (f instanceof CallLogFragment)
 				log = (CallLogFragment) f;
 		ListView list = log.listView;
-		assertEquals(1, list.getAdapter().getCount());
-		TextView row = list.getAdapter().getView(0, null, list).findViewById(R.id.textview2);
-		assertEquals("9812345678", row.getText().toString());
+		assertEquals(2, list.getAdapter().getCount());
+		TextView row = list.getAdapter().getView(1, null, list).findViewById(R.id.textview2);
+		assertEquals("+919812345678", row.getText().toString());
 	}
 }
