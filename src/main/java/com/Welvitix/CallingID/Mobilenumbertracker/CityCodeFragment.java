@@ -56,11 +56,12 @@ public class CityCodeFragment extends Fragment{
 			cityInput = (AutoCompleteTextView)view.findViewById(R.id.autoCompleteTvCity);
 		}catch(Exception e){}
 		
-		// If the lookup throws, cities stays null and only a toast reports it.
+		// If the lookup throws, the input offers no cities and a toast reports it.
 		try{
 			db = new OperatorLookup(context);
 			cities = db.getCityNames();
 		}catch(Exception e){
+			cities = new String[0];
 			Toast.makeText(r(), "exception at db.", Toast.LENGTH_SHORT).show();
 		}
 		

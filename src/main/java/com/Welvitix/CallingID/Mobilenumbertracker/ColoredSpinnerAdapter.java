@@ -32,7 +32,7 @@ class ColoredSpinnerAdapter extends ArrayAdapter {
          //dropdown background color
       ((TextView) v).setBackgroundColor(Color.WHITE);
         //dropdown text color
-       ((TextView) v).setTextColor(R.color.backroundcolor);
+       ((TextView) v).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         return v;
     }
 
@@ -42,7 +42,7 @@ class ColoredSpinnerAdapter extends ArrayAdapter {
     public View getView(int pos, View cnvtView, ViewGroup prnt) {
         View v = super.getView(pos, cnvtView, prnt);
         //spinner text color
-       ((TextView) v).setTextColor(R.color.backroundcolor);
+       ((TextView) v).setTextColor(getContext().getResources().getColor(R.color.backroundcolor));
         //spinner text left padding
        ((TextView) v).setPadding(10, 0, 0, 0);
         return v;

@@ -56,11 +56,13 @@ public class CountryCodeFragment extends Fragment{
 			countryInput = (AutoCompleteTextView)view.findViewById(R.id.autoCompleteTvCountry);
 		}catch(Exception e){}
 
-		// A lookup failure is swallowed silently and countries stays null.
+		// A lookup failure is swallowed silently and the input offers no countries.
 		try{
 			db = new OperatorLookup(context);
 			countries = db.getCountryNames();
-		}catch(Exception e){}
+		}catch(Exception e){
+			countries = new String[0];
+		}
 
 		ArrayAdapter adapter = new ArrayAdapter(context,R.layout.single_item,countries);
 		countryInput.setAdapter(adapter);

@@ -72,12 +72,12 @@ public class IsdCodeFragment extends Fragment
 
             database = new DatabaseHelper2(appContext);
 
-            // Feeds the autocomplete suggestions; when the query throws, countryNames stays null.
+            // Feeds the autocomplete suggestions; when the query throws, there are none.
             countryNames=database.getCountryNames();
         }
         catch(Exception e)
         {
-
+            countryNames = new String[0];
         }
 
         ArrayAdapter<String> countryAdapter =new ArrayAdapter<String>(appContext,R.layout.single_item,countryNames);

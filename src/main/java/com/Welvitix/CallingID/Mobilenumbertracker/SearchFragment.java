@@ -52,12 +52,12 @@ public class SearchFragment extends Fragment {
         } catch (Exception e) {
         }
 
-        // If OperatorLookup or getStdCodes throws, stdCodes stays null and the input gets no
-        // suggestion list from it.
+        // If OperatorLookup or getStdCodes throws, the input gets no suggestions.
         try {
             helper = new OperatorLookup(context);
             stdCodes = helper.getStdCodes();
         } catch (Exception e) {
+            stdCodes = new String[0];
         }
         // Suggestions are offered in the order getStdCodes returned them.
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(context, R.layout.single_item, stdCodes);

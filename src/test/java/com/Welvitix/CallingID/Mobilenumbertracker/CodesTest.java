@@ -80,6 +80,16 @@ public class CodesTest {
 	}
 
 	@Test
+	public void codePagesOpenWithNoSuggestionsWhenTheLookupFails() {
+		Foto_HomeActivity home = AppStart.home();
+		home.deleteDatabase(ScripDatabase.databaseName);
+		View city = page(AppStart.open(home, R.id.std_code, Foto_STDCodeActivity.class), CityCodeFragment.class);
+		assertEquals(0, ((AutoCompleteTextView) city.findViewById(R.id.autoCompleteTvCity)).getAdapter().getCount());
+		View country = page(AppStart.open(home, R.id.isd_code, Foto_ISDCodeActivity.class), CountryCodeFragment.class);
+		assertEquals(0, ((AutoCompleteTextView) country.findViewById(R.id.autoCompleteTvCountry)).getAdapter().getCount());
+	}
+
+	@Test
 	public void isdCodesCountryToCodeAndCodeToCountries() {
 		Foto_ISDCodeActivity isd = AppStart.open(AppStart.home(), R.id.isd_code, Foto_ISDCodeActivity.class);
 		View country = page(isd, CountryCodeFragment.class);
