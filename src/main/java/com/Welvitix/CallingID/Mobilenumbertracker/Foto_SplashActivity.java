@@ -132,10 +132,9 @@ public class Foto_SplashActivity extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
 		try {
-			// "4.4.2" gives "4.4" and 4.4, and "11.0" gives "11." and 11.0. A one-character
-			// release such as "5" throws, leaving androidVersion unchanged.
-			androidVersion = Double.parseDouble(Build.VERSION.RELEASE.replace(
-					"v", "").replace("V", "").substring(0, 3));
+			// "4.4.2" gives "4.4" and 4.4, "11.0" gives "11." and 11.0, and "15" gives 15.0.
+			String release = Build.VERSION.RELEASE.replace("v", "").replace("V", "");
+			androidVersion = Double.parseDouble(release.substring(0, Math.min(3, release.length())));
 		} catch (Exception e) {
 
 		}

@@ -81,9 +81,9 @@ public class HomeExitTest {
 
 	@Test
 	public void eachEntryOpensItsScreenThroughTheAd() {
-		// SDK 35 leaves androidVersion as it was; below 3.2 Settings goes through its ad.
-		Foto_SplashActivity.androidVersion = 0;
 		Foto_HomeActivity home = home(0);
+		// Below Android 3.2 Settings goes through its ad.
+		Foto_SplashActivity.androidVersion = 2.3;
 		Class<?>[] screens = { Foto_Search_CallActivity.class, Foto_Recent_CallActivity.class,
 				Foto_All_ContactsActivity.class, Foto_STDCodeActivity.class, Foto_ISDCodeActivity.class,
 				Foto_Contact_BlockActivity.class, Foto_SettingActivity.class };

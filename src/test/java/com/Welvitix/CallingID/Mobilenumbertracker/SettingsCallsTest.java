@@ -43,7 +43,9 @@ public class SettingsCallsTest {
 
 	private Foto_HomeActivity home;
 
+	/** The settings screen of Android below 3.2. */
 	private Foto_SettingActivity settings() {
+		Foto_SplashActivity.androidVersion = 2.3;
 		return AppStart.open(home, R.id.setting, Foto_SettingActivity.class);
 	}
 
@@ -91,15 +93,12 @@ public class SettingsCallsTest {
 		s.outgoingSwitch.performClick();
 		s.incomingSwitch.performClick();
 
-		Foto_SplashActivity.androidVersion = 4.0;
-		try {
-			PreferenceClass p = AppStart.open(home, R.id.setting, PreferenceClass.class);
-			assertTrue(((TwoStatePreference) p.findPreference("inChecked")).isChecked());
-			assertFalse(((TwoStatePreference) p.findPreference("outChecked")).isChecked());
-			assertEquals("BOTTOM", ((ListPreference) p.findPreference("pos")).getEntry());
-		} finally {
-			Foto_SplashActivity.androidVersion = 0.0;
-		}
+		// The start read SDK 35's release "15"; from 3.2 on Settings opens the preference screen.
+		home = AppStart.home();
+		PreferenceClass p = AppStart.open(home, R.id.setting, PreferenceClass.class);
+		assertTrue(((TwoStatePreference) p.findPreference("inChecked")).isChecked());
+		assertFalse(((TwoStatePreference) p.findPreference("outChecked")).isChecked());
+		assertEquals("BOTTOM", ((ListPreference) p.findPreference("pos")).getEntry());
 	}
 
 	@Test
