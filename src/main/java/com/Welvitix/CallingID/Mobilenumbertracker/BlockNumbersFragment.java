@@ -61,8 +61,16 @@ public class BlockNumbersFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.close();
+    }
+
     void loadBlockedNumbers() {
         try {
+            if (cursor != null)
+                cursor.close();
             cursor = database.queryCallBlocks();
             adapter = new BlockedNumberAdapter(this, r());
             try {
@@ -101,6 +109,7 @@ public class BlockNumbersFragment extends Fragment {
                         numberInput.setText(telephone);
                     }
                 }
+                cur.close();
             }
 
 

@@ -49,10 +49,18 @@ public class CallLogFragment extends Fragment {
         return view;
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        database.close();
+    }
+
     void loadCallLogs() {
         try {
             // The adapter reads fragment.cursor, so the cursor must be replaced before the new
             // adapter is set.
+            if (cursor != null)
+                cursor.close();
             cursor = database.queryCallLogs();
             adapter = new CallLogAdapter2(this, r());
             try {

@@ -28,21 +28,21 @@ class DatabaseSetupTask extends AsyncTask
             if(databasefile.exists())
             {
                 SharedPreferences.Editor editor = activity.myPrefs.edit();
-                // The flag is committed before the copy, so a failed copy still leaves it true.
-                // Any exception is swallowed and setup ends normally.
-                editor.putBoolean("isOlddata2", true);
-                editor.commit();
                 if(!activity.isOldData)
                 {
                     databasefile.delete();
                     (new ScripDatabase(activity.getApplicationContext())).copyDatabase();
                 }
+                // The flag is committed after the copy, so a failed copy is tried again on the
+                // next launch. Any exception is swallowed and setup ends normally.
+                editor.putBoolean("isOlddata2", true);
+                editor.commit();
             } else
             {
                 SharedPreferences.Editor editor1 = activity.myPrefs.edit();
+                (new ScripDatabase(activity.getApplicationContext())).copyDatabase();
                 editor1.putBoolean("isOlddata2", true);
                 editor1.commit();
-                (new ScripDatabase(activity.getApplicationContext())).copyDatabase();
             }
         }
         catch(Exception e)
