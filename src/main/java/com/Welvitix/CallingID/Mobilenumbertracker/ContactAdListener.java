@@ -2,17 +2,19 @@ package com.Welvitix.CallingID.Mobilenumbertracker;
 
 import android.content.Intent;
 
-class ContactAdListener extends com.google.android.gms.ads.a_2 {
+import com.google.android.gms.ads.AdListener;
+
+class ContactAdListener extends AdListener {
     final Foto_All_ContactsActivity activity;
 
     ContactAdListener(
-            Foto_All_ContactsActivity foto_all_contactsactivity) {
-        activity = foto_all_contactsactivity;
+            Foto_All_ContactsActivity activity) {
+        this.activity = activity;
     }
 
 
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
 
     }
 
