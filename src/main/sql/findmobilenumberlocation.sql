@@ -1,5 +1,5 @@
 -- Operator database of the app: src/main/assets/findmobilenumberlocation, opened under
--- ScripDatabase.databaseName through the version-1 helper DatabaseHelper3 (hence user_version=1).
+-- ScripDatabase.databaseName through the version-1 helper OperatorDatabaseHelper (hence user_version=1).
 -- Built from this file with:
 --   rm -f src/main/assets/findmobilenumberlocation && sqlite3 src/main/assets/findmobilenumberlocation < src/main/sql/findmobilenumberlocation.sql
 PRAGMA page_size=1024;

@@ -10,7 +10,7 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /**
- * Rows of fragment.cursor (0 rowid, 1 name, 2 number) laid out as CallLogAdapter2's; the third
+ * Rows of fragment.cursor (0 rowid, 1 name, 2 number) laid out as BlockedCallAdapter's; the third
  * text is the row's Unblock control.
  */
 class BlockedNumberAdapter extends BaseAdapter implements View.OnClickListener {

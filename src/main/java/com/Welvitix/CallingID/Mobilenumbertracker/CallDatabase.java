@@ -37,13 +37,13 @@ public class CallDatabase {
     String createCallLogSql= "create table calllogtable(contactname text not null,contactnumber text not null,time text not null)";
 
 
-	DatabaseHelper helper;
+	CallDatabaseOpenHelper helper;
 	SQLiteDatabase database;
 	Context context;
 	
 	public CallDatabase(Context context) {
 		this.context=context;
-		helper = new DatabaseHelper(this, this.context);
+		helper = new CallDatabaseOpenHelper(this, this.context);
 
 		 
 	}

@@ -15,11 +15,11 @@ import android.widget.TextView;
 public class CallLogFragment extends Fragment {
     public Context context;
     ListView listView;
-    CallLogAdapter2 adapter;
+    BlockedCallAdapter adapter;
     TextView iconText;
     RelativeLayout circleLayout;
     /**
-     * Eight circle colours; CallLogAdapter2 uses position % 8, so row 10 gets colors[2].
+     * Eight circle colours; BlockedCallAdapter uses position % 8, so row 10 gets colors[2].
      */
     int[] colors = {Color.parseColor("#00FFFF"), Color.parseColor("#DDA0DD"), Color.parseColor("#9ACD32"), Color.parseColor("#CD853F"), Color.parseColor("#6495ED"), Color.parseColor("#FFC0CB"), Color.parseColor("#8FBC8F"), Color.parseColor("#E9967A")};
     CallDatabase database;
@@ -62,7 +62,7 @@ public class CallLogFragment extends Fragment {
             if (cursor != null)
                 cursor.close();
             cursor = database.queryCallLogs();
-            adapter = new CallLogAdapter2(this, r());
+            adapter = new BlockedCallAdapter(this, r());
             try {
                 if (cursor.getCount() > 0)
                     emptyView.setVisibility(View.GONE);

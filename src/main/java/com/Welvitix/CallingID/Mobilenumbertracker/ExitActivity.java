@@ -36,7 +36,7 @@ public class ExitActivity extends Activity {
 		dialog.setButton(AlertDialog.BUTTON_POSITIVE, "OK", new DialogDismissListener(this, dialog));
 		dialog.show();
 		handler = new ExitHandler(this);
-		new RandomContactsTask2(this).execute();
+		new RandomAppsTask(this).execute();
 	}
 
 	// One app a line: its name, a comma, its image URL.

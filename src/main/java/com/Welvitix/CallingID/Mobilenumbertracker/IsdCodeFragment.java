@@ -44,7 +44,7 @@ public class IsdCodeFragment extends Fragment
 	ArrayList rows = new ArrayList();
 	int clickCount=3;
     String[] countryNames;
-	DatabaseHelper2 database;
+	OperatorLookup database;
 
     @Override
     public View onCreateView(LayoutInflater inflator, 
@@ -70,7 +70,7 @@ public class IsdCodeFragment extends Fragment
         try
         {
 
-            database = new DatabaseHelper2(appContext);
+            database = new OperatorLookup(appContext);
 
             // Feeds the autocomplete suggestions; when the query throws, there are none.
             countryNames=database.getCountryNames();

@@ -33,7 +33,7 @@ class IsdSearchClickListener
             } else
             {
                 // A new helper replaces fragment.database on every click.
-                fragment.database = new DatabaseHelper2(fragment.appContext);
+                fragment.database = new OperatorLookup(fragment.appContext);
                 fragment.results = fragment.database.searchByIsdCode(userinput);
                 if(fragment.results.size() > 0)
                 {

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Iterator;
 
 /**
- * Queries DatabaseHelper2 by the prefix SearchClickListener stored in rawInput, then fills the
+ * Queries OperatorLookup by the prefix SearchClickListener stored in rawInput, then fills the
  * result panels on the UI thread.
  */
 class NumberLookupTask extends AsyncTask
@@ -27,8 +27,8 @@ class NumberLookupTask extends AsyncTask
         {
             // A failed query leaves contactList as it was, which may be an earlier search's result
             // or null.
-            DatabaseHelper2 db = new DatabaseHelper2(activity);
-            activity.contactList = db.searchByPrefix(activity.rawInput);
+            OperatorLookup db = new OperatorLookup(activity);
+            activity.contactList = db.findOperators(activity.rawInput);
         }
         catch(Exception e)
         {

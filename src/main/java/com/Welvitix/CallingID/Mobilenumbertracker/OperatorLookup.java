@@ -12,10 +12,10 @@ import java.util.List;
  * run): mobile series and area codes, STD codes and ISD codes. Unknown inputs give empty lists.
  */
 class OperatorLookup {
-	DatabaseHelper3 helper;
+	OperatorDatabaseHelper helper;
 
 	OperatorLookup(Context context) {
-		helper = new DatabaseHelper3(context);
+		helper = new OperatorDatabaseHelper(context);
 	}
 
 	/**
@@ -94,6 +94,13 @@ class OperatorLookup {
 
 	List getCountryCodes(String country) {
 		return codes("select country, code from isd where country = ?", country);
+	}
+
+	/**
+	 * The countries of an ISD code, each in getState().
+	 */
+	List searchByIsdCode(String code) {
+		return codes("select country, code from isd where code = ?", code);
 	}
 
 	/**

@@ -26,7 +26,7 @@ public class ScripDatabase {
     String databasePath;
     static String databaseName = null;
     private SQLiteDatabase database;
-    private DatabaseHelper3 helper;
+    private OperatorDatabaseHelper helper;
     private static final int version=1;
 
     static {
@@ -38,7 +38,7 @@ public class ScripDatabase {
         super();
         this.context = context;
         databasePath = context.getDatabasePath(databaseName).getParent() + "/";
-        helper =new DatabaseHelper3(context);
+        helper =new OperatorDatabaseHelper(context);
     }
 
     public boolean databaseExists() {

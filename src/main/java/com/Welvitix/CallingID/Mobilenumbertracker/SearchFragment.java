@@ -65,7 +65,7 @@ public class SearchFragment extends Fragment {
         stdCodeInput.setAdapter(adapter);
 
         // The listener keeps this fragment and reads its fields on every click.
-        searchButton.setOnClickListener(new SearchClickListener2(this));
+        searchButton.setOnClickListener(new StdCodeSearchListener(this));
         return rootView;
     }
 

@@ -42,9 +42,9 @@ public class OperatorDatabaseTest {
 
 	@Test
 	public void lookupRules() {
-		DatabaseHelper2 db = new DatabaseHelper2(AppStart.home());
+		OperatorLookup db = new OperatorLookup(AppStart.home());
 		// Unknown inputs give empty lists, for the screens to show their errors.
-		assertTrue(db.searchByPrefix("0000").isEmpty());
+		assertTrue(db.findOperators("0000").isEmpty());
 		assertTrue(db.findByStdCode("0999").isEmpty());
 		assertTrue(db.getCityCodes("Atlantis").isEmpty());
 		assertTrue(db.getCountryCodes("Atlantis").isEmpty());
@@ -59,7 +59,7 @@ public class OperatorDatabaseTest {
 			countries.add(((CodeEntry) entry).getState());
 		assertEquals(new HashSet<String>(Arrays.asList("Russia", "Kazakhstan")), countries);
 		// An area code gives its state and the coordinates the map takes.
-		List found = db.searchByPrefix("212");
+		List found = db.findOperators("212");
 		CodeEntry ny = (CodeEntry) found.get(0);
 		assertEquals("New York", ny.getState());
 		assertEquals(0, ny.getCode());

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.Random;
 
 @SuppressWarnings("rawtypes")
-class RandomContactsTask2 extends AsyncTask<Void, Void, Void> {
+class RandomAppsTask extends AsyncTask<Void, Void, Void> {
 
 	final ExitActivity activity;
 
-	RandomContactsTask2(ExitActivity activity) {
+	RandomAppsTask(ExitActivity activity) {
 		this.activity = activity;
 	}
 

@@ -4,10 +4,10 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-class DatabaseHelper extends SQLiteOpenHelper {
+class CallDatabaseOpenHelper extends SQLiteOpenHelper {
 	final CallDatabase callDatabase;
 	
-	public DatabaseHelper(CallDatabase calldatabase, Context context) {
+	public CallDatabaseOpenHelper(CallDatabase calldatabase, Context context) {
 		// onCreate runs only when the "callblocking" file does not yet exist.
 		super(context,"callblocking", null, 1);
 		callDatabase=calldatabase;

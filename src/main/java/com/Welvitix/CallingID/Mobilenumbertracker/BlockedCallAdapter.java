@@ -14,17 +14,17 @@ import android.widget.Toast;
 /**
  * Rows come from fragment.cursor: column 0 name, 1 number, 2 call type.
  */
-class CallLogAdapter2 extends BaseAdapter {
+class BlockedCallAdapter extends BaseAdapter {
     final CallLogFragment fragment;
     Context context;
 
-    public CallLogAdapter2(CallLogFragment foto_calllogsblocknumbersfragment, Context context) {
+    public BlockedCallAdapter(CallLogFragment foto_calllogsblocknumbersfragment, Context context) {
         super();
         fragment = foto_calllogsblocknumbersfragment;
         this.context = context;
     }
 
-    public CallLogAdapter2(CallLogFragment foto_calllogsblocknumbersfragment, CallLogFragment foto_calllogsblocknumbersfragment2) {
+    public BlockedCallAdapter(CallLogFragment foto_calllogsblocknumbersfragment, CallLogFragment foto_calllogsblocknumbersfragment2) {
         super();
         fragment = foto_calllogsblocknumbersfragment;
     }

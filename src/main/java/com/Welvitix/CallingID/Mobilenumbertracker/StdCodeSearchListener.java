@@ -4,11 +4,11 @@ import android.view.View;
 
 import java.util.Iterator;
 
-class SearchClickListener2 implements android.view.View.OnClickListener {
+class StdCodeSearchListener implements android.view.View.OnClickListener {
 
     final SearchFragment fragment;
 
-    SearchClickListener2(SearchFragment fragment1) {
+    StdCodeSearchListener(SearchFragment fragment1) {
         super();
         fragment = fragment1;
     }

@@ -8,10 +8,10 @@ import android.util.Log;
 /**
  * Opens ScripDatabase.databaseName at schema version 1; onCreate creates no tables.
  */
-class DatabaseHelper3 extends SQLiteOpenHelper
+class OperatorDatabaseHelper extends SQLiteOpenHelper
 {
 	Context context=null;
-	public DatabaseHelper3(Context context)
+	public OperatorDatabaseHelper(Context context)
 	{
 		super(context, ScripDatabase.databaseName, null, 1);
 		this.context=context;
