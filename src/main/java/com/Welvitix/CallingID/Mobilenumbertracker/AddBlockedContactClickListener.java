@@ -13,8 +13,8 @@ import android.widget.Toast;
 class AddBlockedContactClickListener implements android.view.View.OnClickListener {
     final BlockNumbersFragment fragment;
 
-    AddBlockedContactClickListener(BlockNumbersFragment foto_numbersblockfragment) {
-        fragment = foto_numbersblockfragment;
+    AddBlockedContactClickListener(BlockNumbersFragment fragment) {
+        this.fragment = fragment;
     }
 
     public void onClick(View view) {

@@ -18,15 +18,15 @@ class BlockedCallAdapter extends BaseAdapter {
     final CallLogFragment fragment;
     Context context;
 
-    public BlockedCallAdapter(CallLogFragment foto_calllogsblocknumbersfragment, Context context) {
+    public BlockedCallAdapter(CallLogFragment fragment, Context context) {
         super();
-        fragment = foto_calllogsblocknumbersfragment;
+        this.fragment = fragment;
         this.context = context;
     }
 
-    public BlockedCallAdapter(CallLogFragment foto_calllogsblocknumbersfragment, CallLogFragment foto_calllogsblocknumbersfragment2) {
+    public BlockedCallAdapter(CallLogFragment fragment, CallLogFragment fragment2) {
         super();
-        fragment = foto_calllogsblocknumbersfragment;
+        this.fragment = fragment;
     }
 
     @Override

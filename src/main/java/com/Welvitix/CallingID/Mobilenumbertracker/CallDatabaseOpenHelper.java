@@ -7,10 +7,10 @@ import android.database.sqlite.SQLiteOpenHelper;
 class CallDatabaseOpenHelper extends SQLiteOpenHelper {
 	final CallDatabase callDatabase;
 	
-	public CallDatabaseOpenHelper(CallDatabase calldatabase, Context context) {
+	public CallDatabaseOpenHelper(CallDatabase callDatabase, Context context) {
 		// onCreate runs only when the "callblocking" file does not yet exist.
 		super(context,"callblocking", null, 1);
-		callDatabase=calldatabase;
+		this.callDatabase=callDatabase;
 	}
 
 	public void onCreate(SQLiteDatabase sqlitedatabase) {

@@ -21,12 +21,12 @@ public class CallLogAdapter extends BaseAdapter
     final Foto_Recent_CallActivity activity;
     private LayoutInflater inflater;
     private ArrayList items;
-    public CallLogAdapter(Foto_Recent_CallActivity callactivity, Context caller, ArrayList rows)
+    public CallLogAdapter(Foto_Recent_CallActivity activity, Context context, ArrayList rows)
     {
         super();
-        activity = callactivity;
+        this.activity = activity;
         items = rows;
-        inflater = LayoutInflater.from(caller);
+        inflater = LayoutInflater.from(context);
     }
 
     public int getCount()
@@ -47,26 +47,26 @@ public class CallLogAdapter extends BaseAdapter
 
     public View getView(int position, View convertView, ViewGroup parent)
     {
-        CallLogViewHolder callloghold;
+        CallLogViewHolder holder;
         if(convertView == null)
         {
             int j = R.layout.foto_calllog_list_item;
             ViewGroup viewgroup = null;
             // With a null root, the layout params declared on the row's root are not applied.
             convertView = inflater.inflate(j, viewgroup);
-            callloghold = new CallLogViewHolder(this);
-            callloghold.callTypeView = (ImageView)convertView.findViewById(R.id.calltype);
-            callloghold.iconView = (ImageView)convertView.findViewById(R.id.icon);
-            callloghold.numberView = (TextView)convertView.findViewById(R.id.tv1);
-            callloghold.durationView = (TextView)convertView.findViewById(R.id.tv2);
-            callloghold.dateView = (TextView)convertView.findViewById(R.id.tv3);
-            callloghold.operatorView = (TextView)convertView.findViewById(R.id.tv4);
-            callloghold.stateView = (TextView)convertView.findViewById(R.id.tv5);
+            holder = new CallLogViewHolder(this);
+            holder.callTypeView = (ImageView)convertView.findViewById(R.id.calltype);
+            holder.iconView = (ImageView)convertView.findViewById(R.id.icon);
+            holder.numberView = (TextView)convertView.findViewById(R.id.tv1);
+            holder.durationView = (TextView)convertView.findViewById(R.id.tv2);
+            holder.dateView = (TextView)convertView.findViewById(R.id.tv3);
+            holder.operatorView = (TextView)convertView.findViewById(R.id.tv4);
+            holder.stateView = (TextView)convertView.findViewById(R.id.tv5);
             // The holder rides on the view so a recycled row skips the findViewById calls.
-            convertView.setTag(callloghold);
+            convertView.setTag(holder);
         } else
         {
-            callloghold = (CallLogViewHolder)convertView.getTag();
+            holder = (CallLogViewHolder)convertView.getTag();
         }
         try
         {
@@ -74,8 +74,8 @@ public class CallLogAdapter extends BaseAdapter
             // type throws, and the catch leaves the previous images on a recycled row.
             int i = ((Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("calltype")).intValue();
             int k = ((Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("icon")).intValue();
-            callloghold.callTypeView.setImageDrawable(activity.getResources().getDrawable(i));
-            callloghold.iconView.setImageDrawable(activity.getResources().getDrawable(k));
+            holder.callTypeView.setImageDrawable(activity.getResources().getDrawable(i));
+            holder.iconView.setImageDrawable(activity.getResources().getDrawable(k));
         }
         catch(Exception e)
         {
@@ -86,11 +86,11 @@ public class CallLogAdapter extends BaseAdapter
         {
             // A missing key throws from toString and stops the remaining fields, which keep their
             // recycled text.
-            callloghold.numberView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("phno").toString());
-            callloghold.durationView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("duration").toString());
-            callloghold.dateView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("date").toString());
-            callloghold.operatorView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("operator").toString());
-            callloghold.stateView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("state").toString());
+            holder.numberView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("phno").toString());
+            holder.durationView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("duration").toString());
+            holder.dateView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("date").toString());
+            holder.operatorView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("operator").toString());
+            holder.stateView.setText(((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("state").toString());
         }
         catch(Exception e)
         {

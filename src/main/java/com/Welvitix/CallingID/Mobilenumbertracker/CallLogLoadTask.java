@@ -11,10 +11,10 @@ import android.view.View;
 class CallLogLoadTask extends AsyncTask
 {
     final Foto_Recent_CallActivity activity;
-    CallLogLoadTask(Foto_Recent_CallActivity recentcallactivity)
+    CallLogLoadTask(Foto_Recent_CallActivity activity)
     {
         super();
-        activity = recentcallactivity;
+        this.activity = activity;
     }
 
     protected String loadCallLogs(String args[])

@@ -18,9 +18,9 @@ class CallLogViewHolder
     final CallLogAdapter adapter;
 
 
-    CallLogViewHolder(CallLogAdapter calllogadapt)
+    CallLogViewHolder(CallLogAdapter adapter)
     {
         super();
-        adapter = calllogadapt;
+        this.adapter = adapter;
     }
 }

@@ -9,8 +9,8 @@ class ContactItemClickListener implements
     final Foto_All_ContactsActivity activity;
 
     ContactItemClickListener(
-            Foto_All_ContactsActivity foto_all_contactsactivity) {
-        activity = foto_all_contactsactivity;
+            Foto_All_ContactsActivity activity) {
+        this.activity = activity;
     }
 
     public void onItemClick(AdapterView adapterview, View view, int i,

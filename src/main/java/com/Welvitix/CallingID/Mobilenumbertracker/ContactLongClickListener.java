@@ -7,8 +7,8 @@ class ContactLongClickListener implements
 		android.widget.AdapterView.OnItemLongClickListener {
 	final Foto_All_ContactsActivity activity;
 
-	ContactLongClickListener(Foto_All_ContactsActivity foto_all_contactsactivity) {
-		activity = foto_all_contactsactivity;
+	ContactLongClickListener(Foto_All_ContactsActivity activity) {
+		this.activity = activity;
 	}
 
 	public boolean onItemLongClick(AdapterView adapterview, View view, int i,

@@ -16,8 +16,8 @@ class ContactRowHolder
 	TextView stateText;
 	TextView operatorText;
 	final ContactsAdapter parent;
-	ContactRowHolder(ContactsAdapter arrayadapter) 
+	ContactRowHolder(ContactsAdapter adapter) 
 	{
-		parent = arrayadapter;
+		parent = adapter;
 	}
 }

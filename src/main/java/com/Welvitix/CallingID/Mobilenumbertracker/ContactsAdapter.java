@@ -48,42 +48,42 @@ public class ContactsAdapter extends BaseAdapter
 
 	public View getView(int i, View view, ViewGroup viewgroup) 
 	{
-	    ContactRowHolder rowview = null;
+	    ContactRowHolder holder = null;
         // Holders are built only for new rows; recycled rows reuse the one in their tag.
         if (view == null) {
             try
             {
                 view = inflater.inflate(R.layout.foto_calllog_list_item, null);
-                rowview = new ContactRowHolder(this);
-                rowview.callTypeIcon = (ImageView) view
+                holder = new ContactRowHolder(this);
+                holder.callTypeIcon = (ImageView) view
                         .findViewById(R.id.calltype);
-                rowview.iconView = (ImageView) view.findViewById(R.id.icon);
-                rowview.nameText = (TextView) view.findViewById(R.id.tv1);
-                rowview.detailText = (TextView) view.findViewById(R.id.tv2);
-                rowview.stateText = (TextView) view.findViewById(R.id.tv3);
-                rowview.numberText = (TextView) view.findViewById(R.id.tv4);
-                rowview.operatorText = (TextView) view.findViewById(R.id.tv5);
-                view.setTag(rowview);
+                holder.iconView = (ImageView) view.findViewById(R.id.icon);
+                holder.nameText = (TextView) view.findViewById(R.id.tv1);
+                holder.detailText = (TextView) view.findViewById(R.id.tv2);
+                holder.stateText = (TextView) view.findViewById(R.id.tv3);
+                holder.numberText = (TextView) view.findViewById(R.id.tv4);
+                holder.operatorText = (TextView) view.findViewById(R.id.tv5);
+                view.setTag(holder);
             }
             catch(Exception ex){}
         } else {
 
-            rowview = (ContactRowHolder) view.getTag();
+            holder = (ContactRowHolder) view.getTag();
         }
         try
         {
             // Each row map needs "icon" as an Integer drawable id plus "name", "state", "no" and
             // "operator". A missing key throws, and the catch leaves the rest of the row unset.
-            rowview.iconView.setImageDrawable(activity.getResources().getDrawable((Integer) ((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("icon")));
-            rowview.nameText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("name").toString());
+            holder.iconView.setImageDrawable(activity.getResources().getDrawable((Integer) ((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("icon")));
+            holder.nameText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("name").toString());
             // The shared list-item layout has a detail line and a call-type icon; contacts hide
             // both.
-            rowview.detailText.setVisibility(View.GONE);
-            rowview.callTypeIcon.setVisibility(View.GONE);
+            holder.detailText.setVisibility(View.GONE);
+            holder.callTypeIcon.setVisibility(View.GONE);
 
-            rowview.stateText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("state").toString());
-            rowview.numberText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("no").toString());
-            rowview.operatorText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("operator").toString());
+            holder.stateText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("state").toString());
+            holder.numberText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("no").toString());
+            holder.operatorText.setText(((HashMap) Foto_All_ContactsActivity.contactList.get(i)).get("operator").toString());
         }
         catch(Exception ex){}
 

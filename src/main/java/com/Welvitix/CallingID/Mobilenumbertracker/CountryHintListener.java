@@ -11,10 +11,10 @@ class CountryHintListener
     implements android.widget.AdapterView.OnItemSelectedListener
 {
     final Foto_Search_CallActivity activity;
-    CountryHintListener(Foto_Search_CallActivity searchcallactivity)
+    CountryHintListener(Foto_Search_CallActivity activity)
     {
         super();
-        activity = searchcallactivity;
+        this.activity = activity;
     }
 
     public void onItemSelected(AdapterView adapterview, View view, int position, long id)

@@ -10,10 +10,10 @@ import java.util.Timer;
 class DatabaseSetupTask extends AsyncTask
 {
     final Foto_SplashActivity activity;
-    DatabaseSetupTask(Foto_SplashActivity splashactivity)
+    DatabaseSetupTask(Foto_SplashActivity activity)
     {
         super();
-        activity = splashactivity;
+        this.activity = activity;
     }
 
     /**

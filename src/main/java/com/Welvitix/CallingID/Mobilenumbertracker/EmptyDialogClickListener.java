@@ -9,10 +9,10 @@ class EmptyDialogClickListener
     implements android.content.DialogInterface.OnClickListener
 {
     final Foto_Search_CallActivity activity;
-    EmptyDialogClickListener(Foto_Search_CallActivity searchcallactivity)
+    EmptyDialogClickListener(Foto_Search_CallActivity activity)
     {
         super();
-        activity = searchcallactivity;
+        this.activity = activity;
     }
 
     public void onClick(DialogInterface dialoginterface, int which)

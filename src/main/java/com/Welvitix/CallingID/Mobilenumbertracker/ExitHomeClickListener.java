@@ -6,8 +6,8 @@ import android.view.View;
 class ExitHomeClickListener implements android.view.View.OnClickListener {
 	final ExitActivity activity;
 
-	ExitHomeClickListener(ExitActivity exitactivity) {
-		activity = exitactivity;
+	ExitHomeClickListener(ExitActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -6,10 +6,10 @@ class InCheckListener
     implements android.view.View.OnClickListener
 {
     final Foto_SettingActivity activity;
-    InCheckListener(Foto_SettingActivity settingactivity)
+    InCheckListener(Foto_SettingActivity activity)
     {
         super();
-        activity = settingactivity;
+        this.activity = activity;
     }
 
     /**

@@ -47,13 +47,13 @@ public class IsdCodeFragment extends Fragment
 	OperatorLookup database;
 
     @Override
-    public View onCreateView(LayoutInflater inflator, 
+    public View onCreateView(LayoutInflater inflater, 
 	 ViewGroup container, Bundle state)
     {
 
         // appContext comes from r() and is reused for the database and the adapter.
         appContext = r().getApplicationContext();
-        View v = inflator.inflate(R.layout.foto_isdcode_fragment, container, false);
+        View v = inflater.inflate(R.layout.foto_isdcode_fragment, container, false);
 
         try
         {
@@ -97,10 +97,10 @@ public class IsdCodeFragment extends Fragment
             // Colours the whole message red, e.g. span 0 to 17 for "Invalid ISD code.". With
             // showedit false nothing is shown.
             ForegroundColorSpan fgcspan= new ForegroundColorSpan(Color.RED);
-            SpannableStringBuilder contactName= new SpannableStringBuilder(error);
-            contactName.setSpan(fgcspan, 0,error.length(), 0);
+            SpannableStringBuilder ssbuilder= new SpannableStringBuilder(error);
+            ssbuilder.setSpan(fgcspan, 0,error.length(), 0);
             if(showedit)
-                isdInput.setError(contactName);
+                isdInput.setError(ssbuilder);
         }
         catch(Exception e)
         {

@@ -19,10 +19,10 @@ public class IsdCountryAdapter  extends BaseAdapter
     final IsdCodeFragment fragment;
     private LayoutInflater inflater;
     private ArrayList rows;
-	public IsdCountryAdapter(IsdCodeFragment fragmentIsd, Context context,ArrayList items)
+	public IsdCountryAdapter(IsdCodeFragment fragment, Context context,ArrayList items)
     {
         super();
-        fragment = fragmentIsd;
+        this.fragment = fragment;
 		rows=items ;
 		inflater=LayoutInflater.from(context);
 

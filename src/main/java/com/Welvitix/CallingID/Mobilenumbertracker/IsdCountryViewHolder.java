@@ -11,8 +11,8 @@ class IsdCountryViewHolder
     TextView countryView;
     final IsdCountryAdapter adapter;
 
-    IsdCountryViewHolder(IsdCountryAdapter isdcountryadapter)
+    IsdCountryViewHolder(IsdCountryAdapter adapter)
     {
-        adapter = isdcountryadapter;
+        this.adapter = adapter;
     }
 }

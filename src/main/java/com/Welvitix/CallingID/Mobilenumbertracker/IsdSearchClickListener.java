@@ -11,10 +11,10 @@ class IsdSearchClickListener
 {
     final IsdCodeFragment fragment;
 
-    IsdSearchClickListener(IsdCodeFragment isdcodefragment)
+    IsdSearchClickListener(IsdCodeFragment fragment)
     {
         super();
-        fragment = isdcodefragment;
+        this.fragment = fragment;
     }
 
     public void onClick(View view)

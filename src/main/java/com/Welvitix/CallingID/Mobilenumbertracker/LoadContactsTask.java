@@ -7,8 +7,8 @@ import android.view.View;
 class LoadContactsTask extends AsyncTask<String, Void, String> {
 	final Foto_All_ContactsActivity activity;
 
-	LoadContactsTask(Foto_All_ContactsActivity foto_all_contactsactivity) {
-		activity = foto_all_contactsactivity;
+	LoadContactsTask(Foto_All_ContactsActivity activity) {
+		this.activity = activity;
 	}
 
 	@Override

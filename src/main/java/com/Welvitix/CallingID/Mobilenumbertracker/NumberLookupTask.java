@@ -15,10 +15,10 @@ import java.util.Iterator;
 class NumberLookupTask extends AsyncTask
 {
     final Foto_Search_CallActivity activity;
-    NumberLookupTask(Foto_Search_CallActivity searchcallactivity)
+    NumberLookupTask(Foto_Search_CallActivity activity)
     {
         super();
-        activity = searchcallactivity;
+        this.activity = activity;
     }
 
     protected String lookupNumber(String args[])

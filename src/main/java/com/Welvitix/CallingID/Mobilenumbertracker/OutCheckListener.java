@@ -6,10 +6,10 @@ class OutCheckListener
     implements android.view.View.OnClickListener
 {
     final Foto_SettingActivity activity;
-    OutCheckListener(Foto_SettingActivity settingactivity)
+    OutCheckListener(Foto_SettingActivity activity)
     {
         super();
-        activity = settingactivity;
+        this.activity = activity;
     }
 
     /**

@@ -7,10 +7,10 @@ class SearchClickListener
     implements android.view.View.OnClickListener
 {
     final Foto_Search_CallActivity activity;
-    SearchClickListener(Foto_Search_CallActivity searchcallactivity)
+    SearchClickListener(Foto_Search_CallActivity activity)
     {
         super();
-        activity = searchcallactivity;
+        this.activity = activity;
     }
 
     /**

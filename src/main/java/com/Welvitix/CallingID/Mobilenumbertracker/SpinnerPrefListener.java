@@ -8,10 +8,10 @@ class SpinnerPrefListener
     implements android.widget.AdapterView.OnItemSelectedListener
 {
     final Foto_SettingActivity activity;
-    SpinnerPrefListener(Foto_SettingActivity settingactivity)
+    SpinnerPrefListener(Foto_SettingActivity activity)
     {
         super();
-        activity = settingactivity;
+        this.activity = activity;
     }
 
     /**

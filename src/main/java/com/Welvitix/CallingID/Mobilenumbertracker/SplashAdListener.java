@@ -4,10 +4,10 @@ class SplashAdListener
     extends com.google.android.gms.ads.AdListener
 {
     final Foto_SplashActivity activity;
-    SplashAdListener(Foto_SplashActivity splashactivity)
+    SplashAdListener(Foto_SplashActivity activity)
     {
         super();
-        activity = splashactivity;
+        this.activity = activity;
     }
 
     @Override

@@ -4,10 +4,10 @@ import java.util.TimerTask;
 
 class SplashDelayTask extends TimerTask {
     final DatabaseSetupTask setupTask;
-    SplashDelayTask(DatabaseSetupTask databasetask)
+    SplashDelayTask(DatabaseSetupTask setupTask)
     {
         super();
-        setupTask =  databasetask;
+        this.setupTask = setupTask;
     }
 
     /**

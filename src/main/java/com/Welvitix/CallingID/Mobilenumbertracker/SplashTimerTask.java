@@ -4,10 +4,10 @@ import java.util.TimerTask;
 
 class SplashTimerTask extends TimerTask {
     final Foto_SplashActivity activity;
-    SplashTimerTask(Foto_SplashActivity context)
+    SplashTimerTask(Foto_SplashActivity activity)
     {
         super();
-        activity =  context;
+        this.activity = activity;
     }
 
     /**

@@ -8,12 +8,12 @@ class StdCodeSearchListener implements android.view.View.OnClickListener {
 
     final SearchFragment fragment;
 
-    StdCodeSearchListener(SearchFragment fragment1) {
+    StdCodeSearchListener(SearchFragment fragment) {
         super();
-        fragment = fragment1;
+        this.fragment = fragment;
     }
 
-    public void onClick(View arg0) {
+    public void onClick(View view) {
         try {
             // Hide the old result first so that an empty, unmatched or failing search shows no
             // stale city.
