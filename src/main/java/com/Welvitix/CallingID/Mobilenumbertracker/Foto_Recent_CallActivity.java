@@ -81,7 +81,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     AssetManager assets;
     Intent intent1;
     private android.support.v7.widget.dc supportToolbar;
-    Boolean callLogLoaded = false;
+    Boolean rowSkipped = false;
     private StartAppAd startAppAd = new StartAppAd(this);
     // Index 0 is the icon for an unknown number. Other indexes are the codes returned by
     // OperatorLookup entries, so they run from 0 to 24.
@@ -98,25 +98,23 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
             R.drawable.vodafone, R.drawable.videoconmobile, R.drawable.reliancejio};
 
     /**
-     * Formats a millisecond count as H:M:S with unpadded fields; the variable named milliseconds
-     * holds seconds within the minute, and the one named seconds holds minutes. Example: 3725000
-     * ms gives 3725 s, so hours 1, seconds 2, milliseconds 5, and the result is "1:2:5". Hours
-     * wrap at 24.
+     * Formats a millisecond count as H:M:S with unpadded fields. Example: 3725000 ms gives 3725 s,
+     * so hours 1, minutes 2, seconds 5, and the result is "1:2:5". Hours wrap at 24.
      */
     private String formatDuration(long durationMillis) {
-        int milliseconds = (int) (durationMillis / 1000) % 60;
-        int seconds = (int) ((durationMillis / (1000 * 60)) % 60);
+        int seconds = (int) (durationMillis / 1000) % 60;
+        int minutes = (int) ((durationMillis / (1000 * 60)) % 60);
         int hours = (int) ((durationMillis / (1000 * 60 * 60)) % 24);
 
         String durationFormat = "";
         if (hours >= 1) {
-            durationFormat = hours + ":" + seconds + ":" + milliseconds;
-        } else if (seconds >= 1) {
-            durationFormat = "00:" + seconds + ":" + milliseconds;
-        } else if (milliseconds < 1) {
+            durationFormat = hours + ":" + minutes + ":" + seconds;
+        } else if (minutes >= 1) {
+            durationFormat = "00:" + minutes + ":" + seconds;
+        } else if (seconds < 1) {
             durationFormat = "00:00:00";
         } else {
-            durationFormat = "00:00:" + milliseconds;
+            durationFormat = "00:00:" + seconds;
         }
         return durationFormat;
     }
@@ -219,7 +217,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
             // Loop through the call logs
             while (objCursor.moveToNext()) {
                 // A row that throws, such as one with a null number or a non-numeric type, is
-                // skipped and sets callLogLoaded to true.
+                // skipped and sets rowSkipped to true.
                 try {
                     // These are fields, so they are reset for each row before it is checked.
                     validNumber = true;
@@ -318,7 +316,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
                     callLogs.add(map);
                 } catch (Exception ex) {
-                    callLogLoaded = true;
+                    rowSkipped = true;
                 }
             }
             objCursor.close();
@@ -491,9 +489,9 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
                 // Launching Share File
                 startActivity(Intent.createChooser(i, "Application Share"));
-                // Returns callLogLoaded, which is true only after some call-log row threw while
+                // Returns rowSkipped, which is true only after some call-log row threw while
                 // loading.
-                flag = callLogLoaded;
+                flag = rowSkipped;
                 break;
             default:
                 return super.onOptionsItemSelected(item);

@@ -60,7 +60,7 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	 * Static, so the value is shared by every instance of this activity and can be read from other
 	 * classes.
 	 */
-	public static String selectedNumber;
+	public static String markerTitle;
 	int lastStatus;
 	String lastName, lastValue;
 	EditText numberInput;
@@ -68,12 +68,12 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	String enteredNumber;
 	TextView operatorText, stateText, countryText, nameText;
 	ImageView operatorImage;
-	String stateName, displayName, rawInput;
+	String stateName, displayName, prefix;
 	public Context context;
 	int operatorIndex;
 	AssetManager assets;
-	static String selectedOperator;
-	static String selectedCountry;
+	static String longitude;
+	static String latitude;
 	RelativeLayout mapLayout;
 	Spinner countrySpinner;
 	GoogleMap map;
@@ -96,13 +96,13 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 	Integer[] pakistanOperatorIcons = { R.drawable.invalid, R.drawable.moblink,
 			R.drawable.telenor, R.drawable.ufone, R.drawable.warid,
 			R.drawable.zong };
-	int pendingIndex;
+	int firstDigit;
 	ProgressDialog progressDialog;
 	SharedPreferences settingsPrefs;
 	Context appContext;
 	Intent intent;
 	private android.support.v7.widget.dc toolbarHelper;
-	List contactList;
+	List operatorEntries;
 	int defaultCountry = 2;
 	String contactName;
 	String[] countryNames = { "INDIA", "USA", "CANADA", "PAKISTAN" };

@@ -9,7 +9,7 @@ import android.widget.Toast;
 import java.util.Iterator;
 
 /**
- * Queries OperatorLookup by the prefix SearchClickListener stored in rawInput, then fills the
+ * Queries OperatorLookup by the prefix that SearchClickListener stored, then fills the
  * result panels on the UI thread.
  */
 class NumberLookupTask extends AsyncTask
@@ -25,16 +25,16 @@ class NumberLookupTask extends AsyncTask
     {
         try
         {
-            // A failed query leaves contactList as it was, which may be an earlier search's result
-            // or null.
+            // A failed query leaves operatorEntries as it was, which may be an earlier search's
+            // result or null.
             OperatorLookup db = new OperatorLookup(activity);
-            activity.contactList = db.findOperators(activity.rawInput);
+            activity.operatorEntries = db.findOperators(activity.prefix);
         }
         catch(Exception e)
         {
         }
         // The return value reaches showLookupResult, which reads activity fields instead.
-        return activity.rawInput;
+        return activity.prefix;
     }
 
     protected void showLookupResult(String s)
@@ -48,37 +48,36 @@ class NumberLookupTask extends AsyncTask
             // pakistanOperatorIcons.
             if(activity.countrySpinner.getSelectedItemId() == 3L)
             {
-                // rawInput is overwritten here, so it no longer holds the query prefix after this
-                // branch.
-                activity.rawInput = activity.enteredNumber.substring(0, 2);
-                if(activity.rawInput.equals("31") || activity.rawInput.equals("32") || activity.rawInput.equals("33") || activity.rawInput.equals("34") || activity.rawInput.equals("35") || activity.rawInput.equals("30"))
+                // prefix is overwritten here with the first two digits.
+                activity.prefix = activity.enteredNumber.substring(0, 2);
+                if(activity.prefix.equals("31") || activity.prefix.equals("32") || activity.prefix.equals("33") || activity.prefix.equals("34") || activity.prefix.equals("35") || activity.prefix.equals("30"))
                 {
-                    if(activity.rawInput.equals("30"))
+                    if(activity.prefix.equals("30"))
                     {
                         activity.operatorText.setText("Mobilink");
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[1].intValue()));
                     } else
-                    if(activity.rawInput.equals("31"))
+                    if(activity.prefix.equals("31"))
                     {
                         activity.operatorText.setText("ZONG");
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[5].intValue()));
                     } else
-                    if(activity.rawInput.equals("32"))
+                    if(activity.prefix.equals("32"))
                     {
                         activity.operatorText.setText("Warid");
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[4].intValue()));
                     } else
-                    if(activity.rawInput.equals("33"))
+                    if(activity.prefix.equals("33"))
                     {
                         activity.operatorText.setText("Ufone");
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[3].intValue()));
                     } else
-                    if(activity.rawInput.equals("34"))
+                    if(activity.prefix.equals("34"))
                     {
                         activity.operatorText.setText("Telenor");
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[2].intValue()));
                     } else
-                    if(activity.rawInput.equals("35"))
+                    if(activity.prefix.equals("35"))
                     {
                         activity.operatorText.setText("SCOM");
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[0].intValue()));
@@ -90,23 +89,23 @@ class NumberLookupTask extends AsyncTask
                     activity.mapLayout.setVisibility(0);
                     // These three fields go to displayLocation in the same slots the database
                     // branch fills with region, label and state.
-                    activity.selectedCountry = "24.8600";
-                    activity.selectedOperator = "67.0100";
-                    activity.selectedNumber = "Pakistan";
-                    activity.displayLocation(activity.selectedCountry, activity.selectedOperator, activity.selectedNumber);
+                    activity.latitude = "24.8600";
+                    activity.longitude = "67.0100";
+                    activity.markerTitle = "Pakistan";
+                    activity.displayLocation(activity.latitude, activity.longitude, activity.markerTitle);
                 } else
                 {
                     activity.showInputError("Phone number not found.");
                 }
             } else
-            if(activity.contactList.size() > 0)
+            if(activity.operatorEntries.size() > 0)
             {
                 try
                 {
                     activity.operatorImage.setVisibility(View.VISIBLE);
                     // Every entry writes the same views, so the last entry stays on screen, while
                     // displayLocation runs once per entry.
-                    for(Iterator iterator = activity.contactList.iterator(); iterator.hasNext();)
+                    for(Iterator iterator = activity.operatorEntries.iterator(); iterator.hasNext();)
                     {
                         CodeEntry entry = (CodeEntry)iterator.next();
                         String logText = (new StringBuilder(String.valueOf(entry.getName()))).append(entry.getState()).append(entry.getCode()).toString();
@@ -142,10 +141,10 @@ class NumberLookupTask extends AsyncTask
                         // later entries.
                         activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.operatorIcons[entry.getCode()].intValue()));
                         Log.d("Name: ", logText);
-                        activity.selectedCountry = entry.getRegion();
-                        activity.selectedOperator = entry.getLabel();
-                        activity.selectedNumber = entry.getState();
-                        activity.displayLocation(activity.selectedCountry, activity.selectedOperator, activity.selectedNumber);
+                        activity.latitude = entry.getRegion();
+                        activity.longitude = entry.getLabel();
+                        activity.markerTitle = entry.getState();
+                        activity.displayLocation(activity.latitude, activity.longitude, activity.markerTitle);
                     }
 
                 }

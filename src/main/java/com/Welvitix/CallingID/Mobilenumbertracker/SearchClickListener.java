@@ -43,16 +43,16 @@ class SearchClickListener
                 {
                     if(activity.countrySpinner.getSelectedItemId() >= 1L && activity.enteredNumber.length()>=3)
                     {
-                        // The query prefix, e.g. "3012" with id 1 gives "301". pendingIndex is the
+                        // The query prefix, e.g. "3012" with id 1 gives "301". firstDigit is the
                         // first digit; a non-digit first character throws and the outer catch ends
                         // the click with no message.
-                        activity.rawInput = activity.enteredNumber.substring(0, 3);
-                        activity.pendingIndex = Integer.parseInt(activity.enteredNumber.substring(0, 1));
+                        activity.prefix = activity.enteredNumber.substring(0, 3);
+                        activity.firstDigit = Integer.parseInt(activity.enteredNumber.substring(0, 1));
                     } else
                     if(activity.countrySpinner.getSelectedItemId() < 1L && activity.enteredNumber.length()>=4)
                     {
-                        activity.rawInput = activity.enteredNumber.substring(0, 4);
-                        activity.pendingIndex = Integer.parseInt(activity.enteredNumber.substring(0, 1));
+                        activity.prefix = activity.enteredNumber.substring(0, 4);
+                        activity.firstDigit = Integer.parseInt(activity.enteredNumber.substring(0, 1));
                     }
                     // Pads 3 or 4 typed digits to 10 characters, e.g. "301" becomes "301XXXXXXX";
                     // other lengths stay as typed.
