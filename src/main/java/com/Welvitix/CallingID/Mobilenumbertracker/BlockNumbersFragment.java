@@ -100,12 +100,11 @@ public class BlockNumbersFragment extends Fragment {
                     // With several rows, the inputs end up holding the last row's name and number.
                     while (cur.moveToNext()) {
                         name = cur.getString(cur.getColumnIndex(ContactsContract.Contacts.DISPLAY_NAME));
-                        String nameOfContact = name;
                         String telephone = cur.getString(cur.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER));
 
                         // nameInput and numberInput belong to the dialog opened last; if none was
                         // opened they are null, and the error is swallowed.
-                        nameInput.setText(nameOfContact);
+                        nameInput.setText(name);
                         numberInput.setText(telephone);
                     }
                 }

@@ -50,10 +50,8 @@ public class CallLogAdapter extends BaseAdapter
         CallLogViewHolder holder;
         if(convertView == null)
         {
-            int j = R.layout.foto_calllog_list_item;
-            ViewGroup viewgroup = null;
             // With a null root, the layout params declared on the row's root are not applied.
-            convertView = inflater.inflate(j, viewgroup);
+            convertView = inflater.inflate(R.layout.foto_calllog_list_item, null);
             holder = new CallLogViewHolder(this);
             holder.callTypeView = (ImageView)convertView.findViewById(R.id.calltype);
             holder.iconView = (ImageView)convertView.findViewById(R.id.icon);
@@ -72,10 +70,10 @@ public class CallLogAdapter extends BaseAdapter
         {
             // The "calltype" and "icon" values are drawable resource ids. A missing key or wrong
             // type throws, and the catch leaves the previous images on a recycled row.
-            int i = ((Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("calltype")).intValue();
-            int k = ((Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("icon")).intValue();
-            holder.callTypeView.setImageDrawable(activity.getResources().getDrawable(i));
-            holder.iconView.setImageDrawable(activity.getResources().getDrawable(k));
+            int callTypeIcon = (Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("calltype");
+            int operatorIcon = (Integer)((HashMap)Foto_Recent_CallActivity.callLogs.get(position)).get("icon");
+            holder.callTypeView.setImageDrawable(activity.getResources().getDrawable(callTypeIcon));
+            holder.iconView.setImageDrawable(activity.getResources().getDrawable(operatorIcon));
         }
         catch(Exception e)
         {

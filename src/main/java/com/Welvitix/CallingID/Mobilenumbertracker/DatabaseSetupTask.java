@@ -84,7 +84,7 @@ class DatabaseSetupTask extends AsyncTask
     {
         // Created here on the UI thread so finishSetup can dismiss it.
         activity.progressDialog = new ProgressDialog(activity);
-        activity.progressDialog.setProgressStyle(0);
+        activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         activity.progressDialog.setMessage("Please wait...");
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.show();

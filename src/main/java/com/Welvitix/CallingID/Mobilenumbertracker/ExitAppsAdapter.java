@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.view.animation.ScaleAnimation;
 import android.widget.ArrayAdapter;
@@ -25,7 +26,6 @@ class ExitAppsAdapter extends ArrayAdapter {
 	public ExitAppsAdapter(ExitActivity exitActivity, Context context,
 			int resourceLayoutId, ArrayList myItems) {
 		super(context, resourceLayoutId, myItems);
-		items = new ArrayList();
 		activity = exitActivity;
 		layoutId = resourceLayoutId;
 		this.context = context;
@@ -47,16 +47,16 @@ class ExitAppsAdapter extends ArrayAdapter {
 		} else {
 			activity.viewHolder = (AppViewHolder) view.getTag();
 		}
-		// Pivot type 1 with 0.5 scales around the icon's centre, from 100% down to 90%.
+		// A pivot of 0.5 relative to itself scales around the icon's centre, from 100% down to 90%.
 		ScaleAnimation scaleanimation = new ScaleAnimation(1.0F, 0.9F, 1.0F,
-				0.9F, 1, 0.5F, 1, 0.5F);
+				0.9F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
 		activity.viewHolder.icon.startAnimation(scaleanimation);
 		scaleanimation.setDuration(600L);
 		scaleanimation.setInterpolator(new LinearInterpolator());
-		// -1 repeats forever and mode 2 reverses each pass, so one 600 ms shrink plus one grow
-		// makes a 1.2 s pulse.
-		scaleanimation.setRepeatCount(-1);
-		scaleanimation.setRepeatMode(2);
+		// INFINITE repeats forever and REVERSE reverses each pass, so one 600 ms shrink plus one
+		// grow makes a 1.2 s pulse.
+		scaleanimation.setRepeatCount(Animation.INFINITE);
+		scaleanimation.setRepeatMode(Animation.REVERSE);
 		AppItem appitem = (AppItem) items.get(i);
 		activity.imageLoader.displayImage(appitem.getImageUrl(), activity.viewHolder.icon);
 		activity.viewHolder.name.setText(appitem.getName());

@@ -415,7 +415,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
         blockListStore.open();
 
         try {
-            l().b(true);;
+            l().b(true);
             Drawable colorDrawable = new ColorDrawable(getResources()
                     .getColor(R.color.backroundcolor));
             l().c(colorDrawable);

@@ -156,7 +156,6 @@ public class Foto_SplashActivity extends Activity {
 
 		// Setup Database on First-run
 		try {
-			this.getBaseContext();
 			myPrefs = this.getBaseContext().getSharedPreferences("myPrefs",
 					Context.MODE_PRIVATE);
 			// The flag reads false until something stores it, and only then is the setup task
@@ -183,7 +182,6 @@ public class Foto_SplashActivity extends Activity {
 					dbSetupTask.execute(new String[0]);
 
 				} catch (Exception e) {
-					e.toString();
 				}
 			} else {
 				Timer timer = new Timer();
@@ -191,7 +189,6 @@ public class Foto_SplashActivity extends Activity {
 				timer.schedule(new SplashTimerTask(Foto_SplashActivity.this), 5000);
 			}
 		} catch (Exception e5) {
-			e5.toString();
 		}
 
 	}

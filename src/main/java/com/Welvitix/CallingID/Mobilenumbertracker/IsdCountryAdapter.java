@@ -41,7 +41,7 @@ public class IsdCountryAdapter  extends BaseAdapter
 
 	
 	public long getItemId(int position) {
-		return (long)position;
+		return position;
 	}
 
 	

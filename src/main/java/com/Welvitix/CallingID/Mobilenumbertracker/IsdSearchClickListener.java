@@ -24,7 +24,7 @@ class IsdSearchClickListener
             fragment.clickCount++;
             // The panel is hidden and rows cleared first, so an empty or failed search shows no
             // stale results.
-            fragment.resultLayout.setVisibility(8);
+            fragment.resultLayout.setVisibility(View.GONE);
             fragment.rows.clear();
             String userinput = fragment.isdInput.getText().toString().trim();
             if(userinput.length() <= 0)
@@ -47,7 +47,7 @@ class IsdSearchClickListener
                         row.put("isdcodeval", userinput);
                         fragment.rows.add(row);
                         // The panel shows only once at least one row is added.
-                        fragment.resultLayout.setVisibility(0);
+                        fragment.resultLayout.setVisibility(View.VISIBLE);
                     }
 
                     fragment.resultList.setAdapter(new IsdCountryAdapter(fragment, fragment.appContext, fragment.rows));

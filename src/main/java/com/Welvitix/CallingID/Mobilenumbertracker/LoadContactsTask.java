@@ -21,7 +21,6 @@ class LoadContactsTask extends AsyncTask<String, Void, String> {
 		try {
 			activity.fetchContacts();
 		} catch (Exception exception1) {
-			exception1.toString();
 		}
 		return activity.resultText;
 	}

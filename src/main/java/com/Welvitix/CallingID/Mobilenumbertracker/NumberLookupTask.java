@@ -55,38 +55,38 @@ class NumberLookupTask extends AsyncTask
                     if(activity.prefix.equals("30"))
                     {
                         activity.operatorText.setText("Mobilink");
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[1].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[1]));
                     } else
                     if(activity.prefix.equals("31"))
                     {
                         activity.operatorText.setText("ZONG");
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[5].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[5]));
                     } else
                     if(activity.prefix.equals("32"))
                     {
                         activity.operatorText.setText("Warid");
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[4].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[4]));
                     } else
                     if(activity.prefix.equals("33"))
                     {
                         activity.operatorText.setText("Ufone");
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[3].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[3]));
                     } else
                     if(activity.prefix.equals("34"))
                     {
                         activity.operatorText.setText("Telenor");
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[2].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[2]));
                     } else
                     if(activity.prefix.equals("35"))
                     {
                         activity.operatorText.setText("SCOM");
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[0].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.pakistanOperatorIcons[0]));
                     }
                     activity.stateText.setText("Pakistan");
-                    activity.nameText.setVisibility(8);
-                    activity.countryText.setVisibility(8);
-                    activity.mainLayout.setVisibility(0);
-                    activity.mapLayout.setVisibility(0);
+                    activity.nameText.setVisibility(View.GONE);
+                    activity.countryText.setVisibility(View.GONE);
+                    activity.mainLayout.setVisibility(View.VISIBLE);
+                    activity.mapLayout.setVisibility(View.VISIBLE);
                     // These three fields go to displayLocation in the same slots the database
                     // branch fills with region, label and state.
                     activity.latitude = "24.8600";
@@ -108,7 +108,7 @@ class NumberLookupTask extends AsyncTask
                     for(Iterator iterator = activity.operatorEntries.iterator(); iterator.hasNext();)
                     {
                         CodeEntry entry = (CodeEntry)iterator.next();
-                        String logText = (new StringBuilder(String.valueOf(entry.getName()))).append(entry.getState()).append(entry.getCode()).toString();
+                        String logText = entry.getName() + entry.getState() + entry.getCode();
                         // Replaced at once by the entry's state below.
                         activity.stateText.setText("State: ");
                         activity.operatorText.setText(entry.getName());
@@ -120,26 +120,25 @@ class NumberLookupTask extends AsyncTask
                             activity.lookupContactName();
                             if(activity.contactName != null)
                             {
-                                activity.nameText.setVisibility(0);
-                                activity.nameText.setText(activity.contactName.toString());
-                                activity.countryText.setVisibility(8);
+                                activity.nameText.setVisibility(View.VISIBLE);
+                                activity.nameText.setText(activity.contactName);
+                                activity.countryText.setVisibility(View.GONE);
                             } else
                             {
-                                activity.contactName = null;
-                                activity.nameText.setVisibility(8);
+                                activity.nameText.setVisibility(View.GONE);
                                 activity.countryText.setText(activity.countrySpinner.getSelectedItem().toString());
-                                activity.countryText.setVisibility(0);
+                                activity.countryText.setVisibility(View.VISIBLE);
                             }
                         }
                         catch(Exception e)
                         {
                         }
-                        activity.mapLayout.setVisibility(0);
-                        activity.mainLayout.setVisibility(0);
+                        activity.mapLayout.setVisibility(View.VISIBLE);
+                        activity.mainLayout.setVisibility(View.VISIBLE);
                         // getCode indexes operatorIcons; a code outside the array throws, the
                         // catch shows the map toast, and displayLocation is skipped for this and
                         // later entries.
-                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.operatorIcons[entry.getCode()].intValue()));
+                        activity.operatorImage.setImageDrawable(activity.getResources().getDrawable(activity.operatorIcons[entry.getCode()]));
                         Log.d("Name: ", logText);
                         activity.latitude = entry.getRegion();
                         activity.longitude = entry.getLabel();
@@ -177,9 +176,8 @@ class NumberLookupTask extends AsyncTask
     protected void onPreExecute()
     {
         // Not wrapped in a try, so a failure propagates out of execute to SearchClickListener.
-        // Style 0 is the spinner style.
         activity.progressDialog = new ProgressDialog(activity);
-        activity.progressDialog.setProgressStyle(0);
+        activity.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         activity.progressDialog.setCancelable(false);
         activity.progressDialog.setMessage("Please wait...");
         activity.progressDialog.show();

@@ -25,9 +25,7 @@ class RandomAppsTask extends AsyncTask<Void, Void, Void> {
 				// draw random indices until every app has been taken once
 				for (int count = 0; count < activity.appList.size();) {
 					int index = random.nextInt(activity.appList.size());
-					if (activity.usedIndices.contains(index)) {
-						if (activity.usedIndices.contains(index));
-					} else {
+					if (!activity.usedIndices.contains(index)) {
 						activity.usedIndices.add(Integer.valueOf(index));
 						AppItem appitem = (AppItem) activity.appList.get(index);
 						activity.randomApps.add(appitem);

@@ -37,10 +37,7 @@ class RandomContactsTask extends AsyncTask<Void, Void, Void>{
             		// rand1 lies in 0 to size-1. An index already in randomIndexes is drawn again,
             		// so the three picks are distinct.
             		rand1 = rand.nextInt(activity.allContacts.size());
-            		if(activity.randomIndexes.contains(rand1)){
-            			if(activity.randomIndexes.contains(rand1))
-	            			continue;
-            		}else{
+            		if(!activity.randomIndexes.contains(rand1)){
             			activity.randomIndexes.add(rand1);
             			AppItem appitem = (AppItem)activity.allContacts.get(rand1);
             			activity.randomContacts.add(appitem);

@@ -21,9 +21,9 @@ class SearchClickListener
     {
         try
         {
-            // 8 is View.GONE; the result panels stay hidden until the lookup shows them.
-            activity.mainLayout.setVisibility(8);
-            activity.mapLayout.setVisibility(8);
+            // The result panels stay hidden until the lookup shows them.
+            activity.mainLayout.setVisibility(View.GONE);
+            activity.mapLayout.setVisibility(View.GONE);
             activity.numberInput.setError(null);
             activity.enteredNumber = activity.numberInput.getText().toString().trim();
             if(activity.enteredNumber == null || activity.enteredNumber.length() <= 0)
@@ -58,11 +58,11 @@ class SearchClickListener
                     // other lengths stay as typed.
                     if(activity.enteredNumber.length() == 3)
                     {
-                        activity.enteredNumber = (new StringBuilder(String.valueOf(activity.enteredNumber))).append("XXXXXXX").toString();
+                        activity.enteredNumber += "XXXXXXX";
                     }
                     else if(activity.enteredNumber.length() == 4)
                     {
-                        activity.enteredNumber = (new StringBuilder(String.valueOf(activity.enteredNumber))).append("XXXXXX").toString();
+                        activity.enteredNumber += "XXXXXX";
                     }
                     try
                     {
