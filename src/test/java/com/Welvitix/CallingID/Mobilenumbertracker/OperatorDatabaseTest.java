@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class OperatorDatabaseTest {
 
-	/** Job 1: the first run copies the asset database to where the app's lookups open it. */
+	/** The first run copies the asset database to where the app's lookups open it. */
 	@Test
 	public void firstRunCopiesTheOperatorDatabase() {
 		Foto_HomeActivity home = AppStart.home();
@@ -29,7 +29,7 @@ public class OperatorDatabaseTest {
 		assertEquals(2, entry.getCode());
 	}
 
-	/** Job 13: importData adds the spreadsheet's cities, which the STD code screen then finds. */
+	/** importData adds the spreadsheet's cities, which the STD code screen then finds. */
 	@Test
 	public void importedCityIsFoundOnTheStdCodeScreen() {
 		Foto_HomeActivity home = AppStart.home();
