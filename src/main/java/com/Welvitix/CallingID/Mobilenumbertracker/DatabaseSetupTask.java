@@ -60,7 +60,7 @@ class DatabaseSetupTask extends AsyncTask
         try
         {
             Timer presstimer = new Timer();
-            // Waits 5000 ms (5 s) before SplashDelayTask checks adLoaded; the Timer fires once.
+            // Waits 5000 ms (5 s) before SplashDelayTask checks waitingForAd; the Timer fires once.
             presstimer.schedule(new SplashDelayTask(this), 5000L);
         }
         catch(Exception e)

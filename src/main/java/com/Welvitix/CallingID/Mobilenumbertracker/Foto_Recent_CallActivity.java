@@ -55,7 +55,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
     // Call Log Array List
     static ArrayList callLogs = new ArrayList();
     TextView infoView;
-    static int filterMode = 2;
+    static int clickCount = 2;
     ProgressDialog progressDialog;
     ListView callLogListView;
     static int selectedPosition;

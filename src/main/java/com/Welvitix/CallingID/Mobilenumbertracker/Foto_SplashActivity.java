@@ -40,7 +40,7 @@ public class Foto_SplashActivity extends Activity {
 
 	// Interstitial ad
 	InterstitialAd fullAd;
-	boolean adLoaded = false;
+	boolean waitingForAd = false;
 	static int pos;
 	static Boolean unusedFlag;
 	SharedPreferences defaultPrefs;
@@ -52,7 +52,7 @@ public class Foto_SplashActivity extends Activity {
 		// Set the AD Unit ID.
 		fullAd.setAdUnitId(getString(R.string.google_full_id));
 		// Set before the ad has finished loading. openHome clears it again.
-		adLoaded = true;
+		waitingForAd = true;
 		// Set an AdListener.
 		fullAd.a(new SplashAdListener(Foto_SplashActivity.this));
 		// Create ad request.
@@ -66,7 +66,7 @@ public class Foto_SplashActivity extends Activity {
 	 * here.
 	 */
 	protected void openHome() {
-		adLoaded = false;
+		waitingForAd = false;
 		Intent nextActivity = new Intent(Foto_SplashActivity.this,
 				Foto_HomeActivity.class);
 		startActivity(nextActivity);

@@ -20,7 +20,7 @@ class RecentCallItemClickListener implements OnItemClickListener{
 			
 			// Stored in a static field before branching, so it is set whichever path runs next.
 			Foto_Recent_CallActivity.selectedPosition = position;
-			Foto_Recent_CallActivity.filterMode++; 
+			Foto_Recent_CallActivity.clickCount++; 
 			// Foto_CallActivity opens here only when d() is false. RecentCallAdListener.c() opens
 			// the same screen.
 			if(activity.interstitialAd.d())

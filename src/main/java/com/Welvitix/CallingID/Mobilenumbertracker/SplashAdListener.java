@@ -13,11 +13,11 @@ class SplashAdListener
     @Override
     public void a()
     {
-        // Clearing adLoaded before g() keeps the timer tasks, which check it, from also calling
+        // Clearing waitingForAd before g() keeps the timer tasks, which check it, from also calling
         // openHome.
-        if(activity.fullAd.d() && activity.adLoaded)
+        if(activity.fullAd.d() && activity.waitingForAd)
         {
-            activity.adLoaded = false;
+            activity.waitingForAd = false;
             activity.fullAd.g();
         }
     }
@@ -30,7 +30,7 @@ class SplashAdListener
     @Override
     public void c()
     {
-        // Leaves the splash whenever this callback fires, whatever adLoaded holds.
+        // Leaves the splash whenever this callback fires, whatever waitingForAd holds.
         activity.openHome();
     }
 }

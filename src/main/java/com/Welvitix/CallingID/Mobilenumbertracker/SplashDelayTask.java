@@ -11,11 +11,11 @@ class SplashDelayTask extends TimerTask {
     }
 
     /**
-     * Fires once on the Timer thread; if adLoaded is false at that moment, it does nothing.
+     * Fires once on the Timer thread; if waitingForAd is false at that moment, it does nothing.
      */
     public void run()
     {
-        if(setupTask.activity.adLoaded)
+        if(setupTask.activity.waitingForAd)
         {
             setupTask.activity.openHome();
         }

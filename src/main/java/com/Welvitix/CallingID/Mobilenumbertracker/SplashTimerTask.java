@@ -11,12 +11,12 @@ class SplashTimerTask extends TimerTask {
     }
 
     /**
-     * Runs on the Timer's thread, not the UI thread; leaves the splash only while adLoaded is
+     * Runs on the Timer's thread, not the UI thread; leaves the splash only while waitingForAd is
      * still set.
      */
     public void run()
     {
-        if(activity.adLoaded)
+        if(activity.waitingForAd)
         {
             activity.openHome();
         }
