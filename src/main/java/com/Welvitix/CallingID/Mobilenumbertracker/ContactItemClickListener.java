@@ -22,8 +22,8 @@ class ContactItemClickListener implements
             Foto_All_ContactsActivity.selectedPosition = i;
             Foto_All_ContactsActivity.clickCount = Foto_All_ContactsActivity.clickCount + 1;
             // When d() is true the call screen is not started here; ContactAdListener.c starts it.
-            if (activity.adHelper.d()) {
-                activity.adHelper.g();
+            if (activity.interstitialAd.d()) {
+                activity.interstitialAd.g();
             } else {
                 Intent intent = new Intent(activity.getApplicationContext(), Foto_Contact_CallActivity.class);
                 activity.startActivity(intent);

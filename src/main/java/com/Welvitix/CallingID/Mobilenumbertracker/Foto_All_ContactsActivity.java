@@ -19,7 +19,7 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 	static ArrayList contactList = new ArrayList();
 	static int selectedPosition;
 	static int clickCount;
-	InterstitialAd adHelper;
+	InterstitialAd interstitialAd;
 	String resultText;
 	ProgressDialog progressDialog;
 	ListView listView;
@@ -62,10 +62,10 @@ public class Foto_All_ContactsActivity extends ActionBarActivity {
 		listView = (ListView) findViewById(R.id.contacts_listview);
 		messageView = (TextView) findViewById(R.id.message);
 
-		adHelper = new InterstitialAd(this);
-		adHelper.setAdUnitId(getString(R.string.google_full_id));
-		adHelper.setAdListener(new ContactAdListener(this));
-		adHelper.loadAd(new AdRequest.Builder().build());
+		interstitialAd = new InterstitialAd(this);
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new ContactAdListener(this));
+		interstitialAd.loadAd(new AdRequest.Builder().build());
 
 		listView.setOnItemClickListener(new ContactItemClickListener(this));
 		listView.setOnItemLongClickListener(new ContactLongClickListener(this));

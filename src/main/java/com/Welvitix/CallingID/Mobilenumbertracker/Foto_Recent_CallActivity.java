@@ -121,7 +121,7 @@ public class Foto_Recent_CallActivity extends ActionBarActivity {
 
     private void loadAds() {
         // Load Banner Ad
-        com.google.android.gms.ads.AdView adView = (com.google.android.gms.ads.AdView) findViewById(R.id.google_ad_banner);
+        AdView adView = (AdView) findViewById(R.id.google_ad_banner);
         AdRequest adBanner = new AdRequest.Builder().build();
         adView.loadAd(adBanner);
 

@@ -129,11 +129,11 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			this.map.n().f(true);
 
 			this.map.f();
-			this.map.addMarker(new com.google.android.gms.maps.model.MarkerOptions()
-					.position(new com.google.android.gms.maps.model.LatLng(lat, lon))
+			this.map.addMarker(new MarkerOptions()
+					.position(new LatLng(lat, lon))
 					.a(snippet));
 			this.map.b(CameraUpdateFactory.newCameraPosition(new CameraPosition.Builder()
-					.target(new com.google.android.gms.maps.model.LatLng(lat, lon)).a(5.0F).build()));
+					.target(new LatLng(lat, lon)).a(5.0F).build()));
 		} catch (Exception e) {
 		}
 	}
@@ -239,8 +239,8 @@ public class Foto_Search_CallActivity extends ActionBarActivity {
 			mapLayout.setVisibility(View.GONE);
 			mainLayout.setVisibility(View.GONE);
 			loadBannerAd();
-			AdapterFactory simpleAdapter = new AdapterFactory();
-			SpinnerAdapter spinnerAdapter = simpleAdapter
+			AdapterFactory factory = new AdapterFactory();
+			SpinnerAdapter spinnerAdapter = factory
 					.createSpinnerAdapter(countryNames,
 							getApplicationContext());
 			countrySpinner.setAdapter(spinnerAdapter);
